@@ -1,0 +1,4 @@
+package com.learn.english.vocabulary.words.daily.grammar.model;
+
+public class SubCatModel {
+}

@@ -1,0 +1,10 @@
+// Stand-in for Google Mobile Ads' NativeAd (the ad SDK is not served here): no native ad exists.
+package com.google.android.gms.ads.formats;
+
+import android.graphics.drawable.Drawable;
+
+public abstract class NativeAd {
+    public abstract static class Image {
+        public abstract Drawable getDrawable();
+    }
+}
