@@ -1,0 +1,105 @@
+package com.learn.english.vocabulary.words.daily.grammar.database;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.database.DatabaseUtils;
+
+import com.learn.english.vocabulary.words.daily.grammar.common.Share;
+import com.learn.english.vocabulary.words.daily.grammar.model.SentenceModel;
+import com.learn.english.vocabulary.words.daily.grammar.model.WordModel;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.InputStream;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.util.ArrayList;
+
+/** DBAdapter's jobs on the shipped asset, copied to where Splash_screen puts it. */
+@RunWith(RobolectricTestRunner.class)
+public class DBAdapterTest {
+    private DBAdapter db;
+
+    @Before
+    public void copyAsset() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        File f = context.getDatabasePath("db_vocab.sqlite");
+        f.getParentFile().mkdirs();
+        try (InputStream in = context.getAssets().open(Share.folderName + "db_vocab.sqlite")) {
+            Files.copy(in, f.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        }
+        db = new DBAdapter(context);
+    }
+
+    private int favouriteRows(String wordId) {
+        Cursor c = db.checkFavuriteData(wordId);
+        int n = c.getCount();
+        c.close();
+        return n;
+    }
+
+    @Test
+    public void categoriesSubcategoriesAndTranslatedWords() {
+        assertEquals("Home", db.getCategoryData().get(0).getCatname());
+        assertEquals("People", db.getCategoryData().get(1).getCatname());
+        assertEquals("Feelings", db.getSubCategoryData("2").get(0).getSubcatname());
+
+        Share.MainLanguage = "English";
+        ArrayList<WordModel> words = db.getWordData("1");
+        assertEquals(10, words.size());
+        assertEquals("bed", words.get(0).getTranslation());
+
+        Share.MainLanguage = "Spanish";
+        words = db.getWordData("1");
+        assertEquals("cama", words.get(0).getTranslation());
+        assertEquals("ropero", words.get(9).getTranslation()); // 'guardarropa.ropero': last part
+        Share.MainLanguage = "German";
+        assertEquals(" ", db.getWordData("1").get(0).getTranslation()); // untranslated
+    }
+
+    @Test
+    public void sentencesSynonymsAndHeadings() {
+        ArrayList<SentenceModel> sentences = db.getSentenceData("1");
+        assertEquals(5, sentences.size());
+        for (SentenceModel s : sentences) {
+            assertTrue(s.getSentence().contains(s.getWord()));
+        }
+        assertEquals("couch", db.getSynonymsData("1").get(0).getSynonyms());
+        assertEquals(5, db.getSynonymsData("2").size());
+        assertEquals(10, db.getHeading().size());
+        assertEquals("Carte mémoire", db.getHeading().get("Flash Card").get("French"));
+    }
+
+    @Test
+    public void favouriteAddedCheckedListedAndDeleted() {
+        db.AddFavorite("3", "file:///pic/table.png");
+        assertEquals(1, favouriteRows("3"));
+        ArrayList<WordModel> favourites = db.getAllFavouriteData();
+        assertEquals(1, favourites.size());
+        assertEquals("table", favourites.get(0).getWord_name());
+        assertEquals("file:///pic/table.png", favourites.get(0).getImg_path().toString());
+
+        db.DeleteFavorite("3");
+        assertEquals(0, favouriteRows("3"));
+        assertEquals(0, db.getAllFavouriteData().size());
+    }
+
+    @Test
+    public void gameRecordWrittenReadAndUpdatedInPlace() {
+        assertEquals(0, db.readGameRecord(1, "Writing"));
+        db.writeGameRecord(1, "Writing", 5);
+        assertEquals(5, db.readGameRecord(1, "Writing"));
+        db.writeGameRecord(1, "Writing", 8);
+        assertEquals(8, db.readGameRecord(1, "Writing"));
+        assertEquals(1, DatabaseUtils.queryNumEntries(
+                DBAdapter.DBHelper.getReadableDatabase(), "game_record"));
+    }
+}
