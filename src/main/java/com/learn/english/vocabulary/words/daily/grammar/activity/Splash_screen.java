@@ -356,8 +356,7 @@ public class Splash_screen extends AppCompatActivity implements BillingProcessor
 
             try {
 
-                File f = new File("/data/data/" + getPackageName()
-                        + "/databases/db_vocab.sqlite");
+                File f = getDatabasePath("db_vocab.sqlite");
                 Log.e("File of Local DataBase",
                         "f  : " + f);
 

@@ -2,6 +2,7 @@ package com.learn.english.vocabulary.words.daily.grammar.database;
 
 import android.annotation.SuppressLint;
 
+import com.learn.english.vocabulary.words.daily.grammar.MainApplication;
 import com.learn.english.vocabulary.words.daily.grammar.activity.Splash_screen;
 
 import java.io.FileOutputStream;
@@ -15,7 +16,7 @@ public class ImportDatabase {
 		try {
 
 			OutputStream myOutput = new FileOutputStream(
-					"/data/data/com.learn.english.vocabulary.words.daily.grammar/databases/db_vocab.sqlite");
+					MainApplication.getInstance().getDatabasePath("db_vocab.sqlite"));
 
 			byte[] buffer = new byte[1024];
 			// The stream must already be set by Splash_screen before this runs. If it is null, the
