@@ -1,0 +1,50 @@
+package com.learn.english.vocabulary.words.daily.grammar.adapter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.PagerAdapter;
+
+import com.learn.english.vocabulary.words.daily.grammar.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+@RunWith(RobolectricTestRunner.class)
+public class PagerAdaptersTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+    private final ArrayList<String> words = new ArrayList<>(Arrays.asList("cat", "dog", "sun"));
+
+    private void assertPagesShowWords(PagerAdapter adapter, int textId) {
+        FrameLayout container = new FrameLayout(context);
+        assertEquals(words.size(), adapter.getCount());
+        for (int i = 0; i < words.size(); i++) {
+            View page = (View) adapter.instantiateItem(container, i);
+            assertTrue(adapter.isViewFromObject(page, page));
+            assertEquals(words.get(i), ((TextView) page.findViewById(textId)).getText().toString());
+        }
+        assertEquals(words.size(), container.getChildCount());
+        adapter.destroyItem(container, 0, container.getChildAt(0));
+        assertEquals(words.size() - 1, container.getChildCount());
+    }
+
+    @Test
+    public void vocabularyPagerShowsOneWordPerPage() {
+        assertPagesShowWords(new ViewpagerAdapter(context, words), R.id.textView);
+    }
+
+    @Test
+    public void findImagePagerShowsOneWordPerPage() {
+        assertPagesShowWords(new ViewpagerFindImage(context, words), R.id.tv_people);
+    }
+}
