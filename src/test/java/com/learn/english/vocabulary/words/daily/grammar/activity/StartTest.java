@@ -28,6 +28,7 @@ public class StartTest {
     @Before
     public void allowStorage() {
         TestApp.allowStorage();
+        TestApp.pictures();
     }
 
     @Test
