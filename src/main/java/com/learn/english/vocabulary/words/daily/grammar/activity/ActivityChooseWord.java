@@ -139,7 +139,6 @@ public class ActivityChooseWord extends AppCompatActivity {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        Collections.shuffle(words);
     }
 
     private void initValue(){
@@ -541,8 +540,9 @@ public class ActivityChooseWord extends AppCompatActivity {
             super.onPostExecute(s);
             try {
                 // totalWords is fixed here from the loaded list and is used for the time deduction
-                // and the score bands.
+                // and the score bands; the loaded list is shuffled so the order changes each game.
                 totalWords = words.size();
+                Collections.shuffle(words);
                 progressDialog.dismiss();
                 nextSTep2();
             } catch (Exception e) {

@@ -574,9 +574,6 @@ public class ActivityFindImage extends AppCompatActivity implements TextToSpeech
         // Feedback sounds play at the current media volume as a fraction from 0 to 1. For example,
         // a level of 7 out of 15 gives about 0.47.
         volume = actualVolume / maxVolume;
-        // The load task has not finished at this point, so this shuffles the list that is about to
-        // be replaced. Question order is whatever getWordData returns.
-        Collections.shuffle(wordList);
     }
 
     /**
@@ -649,8 +646,9 @@ public class ActivityFindImage extends AppCompatActivity implements TextToSpeech
             super.onPostExecute(result);
             try {
                 // totalWords is fixed here and used both by the time penalty and by the score
-                // bands in the result dialog.
+                // bands in the result dialog; the loaded list is shuffled for a new question order.
                 totalWords = wordList.size();
+                Collections.shuffle(wordList);
                 progressDialog.dismiss();
                 nextSteps();
             } catch (Exception e) {

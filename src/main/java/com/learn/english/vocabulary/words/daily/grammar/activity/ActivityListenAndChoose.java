@@ -1087,12 +1087,6 @@ public class ActivityListenAndChoose extends AppCompatActivity implements TextTo
 
             }
         });
-        // totalWords takes wordList's size at this moment, and the end-of-game bands in
-        // Dialog_Platform are measured against it.
-        totalWords = wordList.size();
-        long seed = System.nanoTime();
-        // A nano-time seed gives a different question order on each launch.
-        Collections.shuffle(wordList, new Random(seed));
     }
 
 
@@ -1174,6 +1168,12 @@ public class ActivityListenAndChoose extends AppCompatActivity implements TextTo
         protected void onPostExecute(String s) {
             super.onPostExecute(s);
             try {
+                // totalWords takes the loaded list's size, and the end-of-game bands in
+                // Dialog_Platform are measured against it.
+                totalWords = wordList.size();
+                long seed = System.nanoTime();
+                // A nano-time seed gives a different question order on each launch.
+                Collections.shuffle(wordList, new Random(seed));
                 progressDialog.dismiss();
                 nextSteps();
             } catch (Exception e) {

@@ -381,9 +381,7 @@ public class ActivitySynonyms extends AppCompatActivity implements View.OnClickL
             Log.e("CLICK", sb.toString());
             intent = new Intent(this, HiddenImageWithImageButton.class);
         } else {
-            // Without ads, the next level goes to the vocabulary list instead of
-            // HiddenImageWithImageButton.
-            intent = new Intent(this, ActivityListOfVocabulary.class);
+            intent = new Intent(this, HiddenImageWithImageButton.class);
         }
         startActivity(intent);
         finish();
