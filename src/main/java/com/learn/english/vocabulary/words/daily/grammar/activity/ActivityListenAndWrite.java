@@ -1234,10 +1234,6 @@ public class ActivityListenAndWrite extends AppCompatActivity implements TextToS
 
                     char c1 = currentWord.charAt(charPos);
 
-                    // This button also plays the correct-answer sound before checking. The stream
-                    // is not kept in streamId, so the stop() calls below do not cut it off.
-                    soundPool.play(soundIds.get(1), volume, volume, 1, 0, 1f);
-
 
                     if (selectedText.matches(String.valueOf(c1))) {
                         sound_id = 1;

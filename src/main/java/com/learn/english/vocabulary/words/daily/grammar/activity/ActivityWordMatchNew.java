@@ -285,6 +285,8 @@ proButton2.setEnabled(false);
   private void initButton() {
 Handler handler = new Handler();
 Log.e("doFirstWork","doFirstWork");
+// Only a wrong pair calls this, so the wrong-answer sound plays at once.
+streamId = soundPool.play(matchPairs.get(0), scaleFactor, scaleFactor, 1, 0, 1f);
 // The reset runs 500 ms later on the thread that created this Handler, which must have a Looper,
 // so call initButton from the main thread. Until then the buttons keep their current backgrounds
 // and enabled state.
