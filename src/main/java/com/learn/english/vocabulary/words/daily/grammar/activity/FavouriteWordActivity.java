@@ -264,14 +264,18 @@ public class FavouriteWordActivity extends AppCompatActivity implements TextToSp
                                     viewPager.setAdapter(adapter);
                                     // currentIndex still holds the removed word's position, so the
                                     // pager moves to the word that slid into that slot. ViewPager
-                                    // clamps the value if the removed word was the last one.
+                                    // clamps the value if the removed word was the last one, and
+                                    // reports no page change when it stays on the same index, so
+                                    // currentIndex and the texts are taken from the pager here.
                                     viewPager.setCurrentItem(currentIndex);
+                                    currentIndex = viewPager.getCurrentItem();
 
                                     try {
                                         CheckFavourite();
                                     } catch (Exception e) {
                                         e.printStackTrace();
                                     }
+                                    speakOut();
                                     // A fresh page listener replaces the earlier one on the pager.
                                     getPAgerPosition();
                                     if (wordList.size() == 1) {

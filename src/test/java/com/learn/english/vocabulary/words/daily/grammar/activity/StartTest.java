@@ -58,13 +58,22 @@ public class StartTest {
     }
 
     @Test
-    public void settingsSavesTheChosenLanguage() {
+    public void settingsLanguageIsSavedAndGivesItsGameTitlesAndTranslations() {
         Activity subcategories = openSubcategories("People");
         subcategories.findViewById(R.id.iv_setting).performClick();
         Activity settings = TestApp.next(subcategories);
         TestApp.tapRow(settings, R.id.rv_language, "French");
         assertEquals("French", SharedPrefs.getString(settings, "lang"));
         assertEquals("French", Share.MainLanguage);
+        Activity home = TestApp.next(TestApp.tapRow(subcategories, R.id.rv_listVocab, "Feelings"));
+        home.findViewById(R.id.iv_playGameList).performClick();
+        Activity games = TestApp.next(home);
+        assertEquals("Apprendre", ((TextView) games.findViewById(R.id.txt_learn)).getText().toString());
+        assertEquals("Associer les images", ((TextView) games.findViewById(R.id.txt_match_images)).getText().toString());
+        games.findViewById(R.id.rl_vocabulary).performClick();
+        Activity learn = TestApp.next(games);
+        learn.findViewById(R.id.iv_translate).performClick();
+        assertEquals("heureux", ((TextView) learn.findViewById(R.id.tv_vocab_trans)).getText().toString());
     }
 
     private Activity openCategories(Activity splashHome) {
