@@ -379,6 +379,7 @@ public class ActivityGameList extends AppCompatActivity implements View.OnClickL
     @Override
     protected void onResume() {
         super.onResume();
+        Share.onBack = true;
         if (Share.isNeedToAdShow(this)) {
             // A reload happens only if no ad shown from the "more app" button is still pending a
             // close event.

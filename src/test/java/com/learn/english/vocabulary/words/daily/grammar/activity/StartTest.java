@@ -7,6 +7,8 @@ import android.app.Activity;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import com.learn.english.vocabulary.words.daily.grammar.R;
 import com.learn.english.vocabulary.words.daily.grammar.TestApp;
 import com.learn.english.vocabulary.words.daily.grammar.common.Share;
@@ -55,6 +57,17 @@ public class StartTest {
         Activity home = TestApp.next(TestApp.tapRow(subcategories, R.id.rv_listVocab, "Feelings"));
         assertEquals("Feelings", ((TextView) home.findViewById(R.id.tv_title)).getText().toString());
         assertEquals(20, ((ProgressBar) home.findViewById(R.id.seekBar)).getProgress());
+    }
+
+    @Test
+    public void backFromTheGameListTheHomeKeepsItsProgress() {
+        SharedPrefs.save(RuntimeEnvironment.getApplication(), "Feelings", 10);
+        Activity home = TestApp.next(TestApp.tapRow(openSubcategories("People"), R.id.rv_listVocab, "Feelings"));
+        home.findViewById(R.id.iv_playGameList).performClick();
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(home);
+        TestApp.next(home).findViewById(R.id.iv_back).performClick();
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(home);
+        assertEquals(10, ((ProgressBar) home.findViewById(R.id.seekBar)).getProgress());
     }
 
     @Test
