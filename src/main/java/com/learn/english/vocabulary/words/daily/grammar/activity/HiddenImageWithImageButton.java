@@ -137,16 +137,16 @@ public class HiddenImageWithImageButton extends AppCompatActivity implements Vie
         buttons.get(7).setBackgroundColor(Color.TRANSPARENT);
         buttons.get(8).setBackgroundColor(Color.TRANSPARENT);
         buttons.get(9).setBackgroundColor(Color.TRANSPARENT);
-        buttons.get(0).setAlpha(1);
-        buttons.get(1).setAlpha(1);
-        buttons.get(2).setAlpha(1);
-        buttons.get(3).setAlpha(1);
-        buttons.get(4).setAlpha(1);
-        buttons.get(5).setAlpha(1);
-        buttons.get(6).setAlpha(1);
-        buttons.get(7).setAlpha(1);
-        buttons.get(8).setAlpha(1);
-        buttons.get(9).setAlpha(1);
+        buttons.get(0).setAlpha(1f);
+        buttons.get(1).setAlpha(1f);
+        buttons.get(2).setAlpha(1f);
+        buttons.get(3).setAlpha(1f);
+        buttons.get(4).setAlpha(1f);
+        buttons.get(5).setAlpha(1f);
+        buttons.get(6).setAlpha(1f);
+        buttons.get(7).setAlpha(1f);
+        buttons.get(8).setAlpha(1f);
+        buttons.get(9).setAlpha(1f);
         // Image loads and tags for buttons 0 to 4 are redone on every re-enable, reloading the
         // same five images from the cache path.
         initImageDoeButton();

@@ -77,6 +77,10 @@ public class SentenceAndImageGamesTest {
         game.findViewById(ids[6]).performClick();
         judged(game, game.findViewById(ids[6]), R.drawable.image_border_fill, R.raw.button_sound_wrong);
         TestApp.idle();
+        for (int id : ids) {
+            assertEquals(1f, game.findViewById(id).getAlpha(), 0f);
+            assertEquals(255, ((ImageView) game.findViewById(id)).getImageAlpha());
+        }
         for (int i = 0; i < 5; i++) {
             assertEquals(game.findViewById(ids[i]).getTag(), game.findViewById(ids[i + 5]).getTag());
             game.findViewById(ids[i]).performClick();
