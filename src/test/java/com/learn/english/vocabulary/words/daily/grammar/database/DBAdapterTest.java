@@ -1,6 +1,7 @@
 package com.learn.english.vocabulary.words.daily.grammar.database;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -22,6 +23,7 @@ import java.io.InputStream;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
+import java.util.HashMap;
 
 /** DBAdapter's jobs on the shipped asset, copied to where Splash_screen puts it. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,8 +63,26 @@ public class DBAdapterTest {
         words = db.getWordData("1");
         assertEquals("cama", words.get(0).getTranslation());
         assertEquals("ropero", words.get(9).getTranslation()); // 'guardarropa.ropero': last part
-        Share.MainLanguage = "German";
-        assertEquals(" ", db.getWordData("1").get(0).getTranslation()); // untranslated
+    }
+
+    @Test
+    public void everyLanguageButEnglishHasItsHeadingsAndTranslations() {
+        Share.initArratyListLanguage();
+        HashMap<String, HashMap<String, String>> headings = db.getHeading();
+        for (String language : Share.listOfLanguage) {
+            if (language.equals("English")) {
+                continue;
+            }
+            Share.MainLanguage = language;
+            for (HashMap<String, String> heading : headings.values()) {
+                assertFalse(language, heading.get(language).trim().isEmpty());
+            }
+            for (String subcategory : new String[]{"1", "2"}) {
+                for (WordModel word : db.getWordData(subcategory)) {
+                    assertFalse(language + " " + word.getWord_name(), word.getTranslation().trim().isEmpty());
+                }
+            }
+        }
     }
 
     @Test
