@@ -200,6 +200,15 @@ public class FavouriteWordActivity extends AppCompatActivity implements TextToSp
             }
         });
 
+        findViewById(R.id.iv_translate).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                translation = wordList.get(currentIndex).getTranslation();
+                translationText.setText(translation);
+                translationText.setVisibility(View.VISIBLE);
+            }
+        });
+
         nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -269,6 +278,9 @@ public class FavouriteWordActivity extends AppCompatActivity implements TextToSp
                                     // currentIndex and the texts are taken from the pager here.
                                     viewPager.setCurrentItem(currentIndex);
                                     currentIndex = viewPager.getCurrentItem();
+                                    // As on a page change, the removed word's translation goes.
+                                    translationText.setText("");
+                                    translationText.setVisibility(View.GONE);
 
                                     try {
                                         CheckFavourite();

@@ -175,6 +175,11 @@ public class DBAdapter {
 					// whole method return null.
 					model.setImg_path(Uri.parse(cursor.getString(cursor
 							.getColumnIndex("img_path"))));
+					// As in getWordData: English gives the word itself, and a translation with dots
+					// keeps its last part.
+					String[] translation = cursor.getString(cursor.getColumnIndex(
+							Share.MainLanguage.equalsIgnoreCase("english") ? "word_name" : Share.MainLanguage)).split("\\.");
+					model.setTranslation(translation[translation.length - 1]);
 					wordList.add(model);
 
 				} while (cursor.moveToNext());

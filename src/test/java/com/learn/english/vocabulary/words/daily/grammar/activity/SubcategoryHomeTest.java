@@ -17,6 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.learn.english.vocabulary.words.daily.grammar.R;
 import com.learn.english.vocabulary.words.daily.grammar.TestApp;
+import com.learn.english.vocabulary.words.daily.grammar.common.Share;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -65,11 +66,18 @@ public class SubcategoryHomeTest {
         learn.findViewById(R.id.iv_fav).performClick();
         learn.findViewById(R.id.iv_next).performClick();
         learn.findViewById(R.id.iv_fav).performClick();
+        Share.MainLanguage = "French"; // as Settings sets it
         home.findViewById(R.id.iv_fav_list).performClick();
         Activity favourites = TestApp.next(home);
         ViewPager pager = favourites.findViewById(R.id.vPager_vocabulary);
         assertEquals("chair", ((TextView) pager.getChildAt(0).findViewById(R.id.textView)).getText().toString());
         assertNotNull(((ImageView) pager.getChildAt(0).findViewById(R.id.iv_vocab)).getDrawable());
+        favourites.findViewById(R.id.iv_translate).performClick();
+        TextView translation = favourites.findViewById(R.id.tv_vocab_trans);
+        assertEquals("chaise", translation.getText().toString());
+        assertEquals(View.VISIBLE, translation.getVisibility());
+        favourites.findViewById(R.id.iv_speak).performClick();
+        assertEquals("chair          chaise", shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText());
         unfavourite(favourites);
         assertEquals(1, pager.getAdapter().getCount());
         assertEquals("bed", ((TextView) favourites.findViewById(R.id.tv_vocab)).getText().toString());

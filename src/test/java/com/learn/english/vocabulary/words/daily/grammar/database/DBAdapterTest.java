@@ -100,15 +100,17 @@ public class DBAdapterTest {
 
     @Test
     public void favouriteAddedCheckedListedAndDeleted() {
-        db.AddFavorite("3", "file:///pic/table.png");
-        assertEquals(1, favouriteRows("3"));
+        Share.MainLanguage = "Spanish";
+        db.AddFavorite("10", "file:///pic/wardrobe.png");
+        assertEquals(1, favouriteRows("10"));
         ArrayList<WordModel> favourites = db.getAllFavouriteData();
         assertEquals(1, favourites.size());
-        assertEquals("table", favourites.get(0).getWord_name());
-        assertEquals("file:///pic/table.png", favourites.get(0).getImg_path().toString());
+        assertEquals("wardrobe", favourites.get(0).getWord_name());
+        assertEquals("ropero", favourites.get(0).getTranslation());
+        assertEquals("file:///pic/wardrobe.png", favourites.get(0).getImg_path().toString());
 
-        db.DeleteFavorite("3");
-        assertEquals(0, favouriteRows("3"));
+        db.DeleteFavorite("10");
+        assertEquals(0, favouriteRows("10"));
         assertEquals(0, db.getAllFavouriteData().size());
     }
 
