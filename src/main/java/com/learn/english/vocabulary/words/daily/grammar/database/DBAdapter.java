@@ -156,6 +156,7 @@ public class DBAdapter {
 							null);
 
 			Log.e("cursor", String.valueOf(cursor.getCount()));
+			this.TRANSLATE_LANGUAGE = Share.MainLanguage;
 			if (cursor.moveToFirst()) {
 				Log.e("columnCount", String.valueOf(cursor.getColumnCount()));
 				Log.e("colums", String.valueOf(cursor.getColumnNames().length));
@@ -175,11 +176,7 @@ public class DBAdapter {
 					// whole method return null.
 					model.setImg_path(Uri.parse(cursor.getString(cursor
 							.getColumnIndex("img_path"))));
-					// As in getWordData: English gives the word itself, and a translation with dots
-					// keeps its last part.
-					String[] translation = cursor.getString(cursor.getColumnIndex(
-							Share.MainLanguage.equalsIgnoreCase("english") ? "word_name" : Share.MainLanguage)).split("\\.");
-					model.setTranslation(translation[translation.length - 1]);
+					setTranslation(model, cursor);
 					wordList.add(model);
 
 				} while (cursor.moveToNext());
@@ -415,48 +412,7 @@ public class DBAdapter {
 
 					model.setSetImageForWord(cursor.getString(cursor
 							.getColumnIndex("setImage_word")));
-					String translation = null;
-					// For English the word itself serves as its translation.
-					if (TRANSLATE_LANGUAGE.equalsIgnoreCase("english")) {
-						translation = cursor.getString(cursor
-								.getColumnIndex("word_name"));
-						model.setTranslation(translation);
-					} else {
-						// A language with no matching column gives index -1 and a null cell gives
-						// null. Both throw here, and the whole list is lost to the catch.
-						if (!cursor
-								.getString(
-										cursor.getColumnIndex(TRANSLATE_LANGUAGE))
-								.equalsIgnoreCase("")) {
-
-							if (cursor
-									.getString(
-											cursor.getColumnIndex(TRANSLATE_LANGUAGE))
-									.contains(".")) {
-
-								// Keeps only the text after the last dot: "a.b.c" gives "c". A
-								// value ending in a dot splits without a trailing empty piece, so
-								// "a.b." gives "b".
-								String split_word[] = cursor.getString(
-											cursor.getColumnIndex(TRANSLATE_LANGUAGE))
-										.split("\\.");
-
-								model.setTranslation(split_word[split_word.length - 1]);
-								Log.e("split_word lenght in db",
-										String.valueOf(split_word.length));
-
-							} else {
-								model.setTranslation(cursor.getString(
-											cursor.getColumnIndex(TRANSLATE_LANGUAGE)));
-								Log.e("Translation", model.getTranslation());
-							}
-						} else {
-							Log.e("Translation", "Translation is null");
-							// An empty translation is stored as a single space rather than "".
-							translation = " ";
-							model.setTranslation(translation);
-						}
-					}
+					setTranslation(model, cursor);
 
 					wordList.add(model);
 
@@ -474,6 +430,55 @@ public class DBAdapter {
 			e.printStackTrace();
 		}
 		return null;
+	}
+
+	/**
+	 * Sets the word's translation from the cursor's row in TRANSLATE_LANGUAGE, for the word lists
+	 * and the favourites alike.
+	 */
+	private void setTranslation(WordModel model, Cursor cursor) {
+		String translation = null;
+		// For English the word itself serves as its translation.
+		if (TRANSLATE_LANGUAGE.equalsIgnoreCase("english")) {
+			translation = cursor.getString(cursor
+					.getColumnIndex("word_name"));
+			model.setTranslation(translation);
+		} else {
+			// A language with no matching column gives index -1 and a null cell gives
+			// null. Both throw here, and the whole list is lost to the catch.
+			if (!cursor
+					.getString(
+							cursor.getColumnIndex(TRANSLATE_LANGUAGE))
+					.equalsIgnoreCase("")) {
+
+				if (cursor
+						.getString(
+								cursor.getColumnIndex(TRANSLATE_LANGUAGE))
+						.contains(".")) {
+
+					// Keeps only the text after the last dot: "a.b.c" gives "c". A
+					// value ending in a dot splits without a trailing empty piece, so
+					// "a.b." gives "b".
+					String split_word[] = cursor.getString(
+								cursor.getColumnIndex(TRANSLATE_LANGUAGE))
+							.split("\\.");
+
+					model.setTranslation(split_word[split_word.length - 1]);
+					Log.e("split_word lenght in db",
+							String.valueOf(split_word.length));
+
+				} else {
+					model.setTranslation(cursor.getString(
+								cursor.getColumnIndex(TRANSLATE_LANGUAGE)));
+					Log.e("Translation", model.getTranslation());
+				}
+			} else {
+				Log.e("Translation", "Translation is null");
+				// An empty translation is stored as a single space rather than "".
+				translation = " ";
+				model.setTranslation(translation);
+			}
+		}
 	}
 
 	/**
