@@ -185,6 +185,7 @@ public class DBAdapter {
 
 			}
 
+			cursor.close();
 			close();
 
 			return wordList;
@@ -218,6 +219,7 @@ public class DBAdapter {
 
 			}
 
+			cursor.close();
 			close();
 
 			return catList;
@@ -299,6 +301,7 @@ public class DBAdapter {
 
 
 
+			cursor.close();
 			close();
 
 			return sentenceList;
@@ -337,6 +340,7 @@ public class DBAdapter {
 
 			}
 
+			cursor.close();
 			close();
 
 			return subcatList;
@@ -373,6 +377,7 @@ public class DBAdapter {
 
 			}
 
+			cursor.close();
 			close();
 
 			return synonymsList;
@@ -422,6 +427,7 @@ public class DBAdapter {
 
 			}
 
+			cursor.close();
 			close();
 
 			return wordList;
@@ -508,11 +514,11 @@ public class DBAdapter {
 					null);
 
 			Log.e("cursor in readGameRecord", String.valueOf(cursor.getCount()));
-			// On no matching row moveToFirst fails and getString throws, so the catch leaves the
-			// score at its default of 0.
-			cursor.moveToFirst();
-			gameScore = Integer.parseInt(cursor.getString(cursor
-					.getColumnIndex("best_score")));
+			// With no matching row (a game not played yet) the score stays at its default of 0.
+			if (cursor.moveToFirst()) {
+				gameScore = Integer.parseInt(cursor.getString(cursor
+						.getColumnIndex("best_score")));
+			}
 			Log.e("gamescore", gameScore + "In Database");
 			cursor.close();
 			// Closes the connection directly rather than through close(), but the helper is shared
@@ -554,6 +560,7 @@ public class DBAdapter {
 				database.insert("game_record", null, values);
 			}
 
+			c.close();
 			close();
 		} catch (Exception e) {
 			Log.e("Exception", "Exception In writeGameRecord:" + e.getMessage());

@@ -5,6 +5,7 @@ import android.annotation.SuppressLint;
 import com.learn.english.vocabulary.words.daily.grammar.MainApplication;
 import com.learn.english.vocabulary.words.daily.grammar.activity.Splash_screen;
 
+import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -13,28 +14,26 @@ import java.io.OutputStream;
 public class ImportDatabase {
 
 	public static void copyDataBase() {
-		try {
-
-			OutputStream myOutput = new FileOutputStream(
-					MainApplication.getInstance().getDatabasePath("db_vocab.sqlite"));
+		File databaseFile = MainApplication.getInstance().getDatabasePath("db_vocab.sqlite");
+		// The stream must already be set by Splash_screen before this runs. Both streams are
+		// closed whether the copy ends or fails.
+		try (InputStream myInput = Splash_screen.databaseInputStream1;
+				OutputStream myOutput = new FileOutputStream(databaseFile)) {
 
 			byte[] buffer = new byte[1024];
-			// The stream must already be set by Splash_screen before this runs. If it is null, the
-			// NullPointerException is swallowed and nothing is copied.
-			InputStream myInput = Splash_screen.databaseInputStream1;
 
 			int length;
 			// Copies in 1 KB chunks until read returns -1 at end of stream.
 			while ((length = myInput.read(buffer)) > 0) {
 				myOutput.write(buffer, 0, length);
 			}
-			myInput.close();
-			// Any exception skips these closes, which leaves both streams open.
 			myOutput.flush();
-			myOutput.close();
 
 		} catch (Exception e) {
-			// copy failures are ignored
+			// A failed copy is reported and leaves no empty or partial database file, so the next
+			// CopyDB finds none and copies again.
+			e.printStackTrace();
+			databaseFile.delete();
 		}
 
 	}

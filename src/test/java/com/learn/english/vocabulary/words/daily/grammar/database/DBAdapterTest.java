@@ -8,6 +8,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.DatabaseUtils;
 
+import com.learn.english.vocabulary.words.daily.grammar.activity.Splash_screen;
 import com.learn.english.vocabulary.words.daily.grammar.common.Share;
 import com.learn.english.vocabulary.words.daily.grammar.model.SentenceModel;
 import com.learn.english.vocabulary.words.daily.grammar.model.WordModel;
@@ -123,5 +124,12 @@ public class DBAdapterTest {
         assertEquals(8, db.readGameRecord(1, "Writing"));
         assertEquals(1, DatabaseUtils.queryNumEntries(
                 DBAdapter.DBHelper.getReadableDatabase(), "game_record"));
+    }
+
+    @Test
+    public void aFailedCopyLeavesNoDatabaseFile() {
+        Splash_screen.databaseInputStream1 = null; // the splash has not opened the asset
+        ImportDatabase.copyDataBase();
+        assertFalse(RuntimeEnvironment.getApplication().getDatabasePath("db_vocab.sqlite").exists());
     }
 }
