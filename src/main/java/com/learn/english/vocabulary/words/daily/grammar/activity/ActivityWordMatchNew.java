@@ -149,6 +149,12 @@ public class ActivityWordMatchNew extends AppCompatActivity
         OpenGameExitDialog();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        soundPool.release();
+    }
+
   /**
    * View.setBackground exists only from API 16, which is why this method and the others that call
    * it carry the annotation.
@@ -690,7 +696,7 @@ adLoading = (ImageView) findViewById(R.id.iv_blast);
         // "More apps" button: show the loading animation and request an interstitial ad
         else if (id == R.id.iv_more_app) {
             // Cleared before the request so other code can tell an ad is in progress. It is set
-            // back to true only in onAdClosed.
+            // back to true when the ad closes, fails to load or cannot be requested.
             adDismissed = false;
             adImage.setVisibility(View.GONE);
             adLoading.setVisibility(View.VISIBLE);
@@ -706,7 +712,6 @@ adLoading = (ImageView) findViewById(R.id.iv_blast);
                         Log.e("ad cloced", "ad closed");
                         adLoading.setVisibility(View.GONE);
                         adImage.setVisibility(View.GONE);
-                        // Only a closed ad re-enables adDismissed. A failed load leaves it false.
                         adDismissed = true;
                         // Starts loading the next interstitial once this one is closed, so a later
                         // tap has one ready.
@@ -719,6 +724,8 @@ adLoading = (ImageView) findViewById(R.id.iv_blast);
                         Log.e("fail", "fail");
                         adLoading.setVisibility(View.GONE);
                         adImage.setVisibility(View.GONE);
+                        // onResume then loads another ad, which shows the button again.
+                        adDismissed = true;
                     }
 
                     @Override
@@ -736,6 +743,7 @@ adLoading = (ImageView) findViewById(R.id.iv_blast);
                 Log.e("else", "else");
                 adLoading.setVisibility(View.GONE);
                 adImage.setVisibility(View.GONE);
+                adDismissed = true;
             }
         }
         // ── Pronunciation button handlers (proButton1..10) ────────────────────
