@@ -107,10 +107,9 @@ public class ViewpagerAdapterVocabulary extends PagerAdapter {
                     });
             Log.e(ActivityChooseWord.TAG, "instantiateItem:iv_vocab " + uri.getPath());
         } catch (Exception e) {
-            // On any exception the exception object is returned as the page object and no view is
-            // added; isViewFromObject will then throw ClassCastException when it casts that
-            // object.
-            return e;
+            // On any exception, e.g. a load started for a destroyed activity, the page is still
+            // added and returned, showing its word without the image.
+            e.printStackTrace();
         }
         container.addView(view);
         return view;

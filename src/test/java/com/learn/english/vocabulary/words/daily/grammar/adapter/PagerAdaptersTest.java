@@ -3,6 +3,7 @@ package com.learn.english.vocabulary.words.daily.grammar.adapter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -11,9 +12,11 @@ import android.widget.TextView;
 import androidx.viewpager.widget.PagerAdapter;
 
 import com.learn.english.vocabulary.words.daily.grammar.R;
+import com.learn.english.vocabulary.words.daily.grammar.model.WordModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -46,5 +49,15 @@ public class PagerAdaptersTest {
     @Test
     public void findImagePagerShowsOneWordPerPage() {
         assertPagesShowWords(new ViewpagerFindImage(context, words), R.id.tv_people);
+    }
+
+    @Test
+    public void learnPagerShowsOneWordPerPageAfterItsScreenClosed() {
+        ArrayList<WordModel> models = new ArrayList<>();
+        for (String word : words) {
+            models.add(new WordModel(word, word));
+        }
+        Activity closed = Robolectric.buildActivity(Activity.class).setup().destroy().get();
+        assertPagesShowWords(new ViewpagerAdapterVocabulary(closed, models), R.id.textView);
     }
 }
