@@ -18,15 +18,15 @@ import java.util.Random;
 
 /**
  * Pager adapter for the find-image pages; the view references of the most recently built page are
- * kept in static fields.
+ * kept in fields of the adapter.
  */
 public class ViewpagerFindImage extends PagerAdapter {
     LayoutInflater inflater;
     /**
-     * Static and overwritten on every instantiateItem, so they point at the newest inflated page,
-     * which may be a neighbour rather than the visible one.
+     * Overwritten on every instantiateItem, so they point at the newest inflated page, which may
+     * be a neighbour rather than the visible one.
      */
-    public static TextView tv_people, tv_first, tv_second, tv_third, tv_four;
+    public TextView tv_people, tv_first, tv_second, tv_third, tv_four;
     ArrayList<String> items = new ArrayList<>();
     int randomNumber;
     Random random = new Random();

@@ -1,6 +1,7 @@
 package com.learn.english.vocabulary.words.daily.grammar.adapter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -19,7 +20,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -59,5 +62,15 @@ public class PagerAdaptersTest {
         }
         Activity closed = Robolectric.buildActivity(Activity.class).setup().destroy().get();
         assertPagesShowWords(new ViewpagerAdapterVocabulary(closed, models), R.id.textView);
+    }
+
+    @Test
+    public void findImagePagerLetsItsClosedScreenGo() {
+        ActivityController<Activity> screen = Robolectric.buildActivity(Activity.class).setup();
+        new ViewpagerFindImage(screen.get(), words).instantiateItem(new FrameLayout(context), 0);
+        WeakReference<Activity> closed = new WeakReference<>(screen.destroy().get());
+        screen = null;
+        System.gc();
+        assertNull(closed.get());
     }
 }
