@@ -38,7 +38,7 @@ public class ActivityGameList extends AppCompatActivity implements View.OnClickL
     Intent nextIntent;
     /**
      * When false, onResume does not reload the ad. It is cleared while an ad is being shown from
-     * the "more app" button and set again when that ad closes.
+     * the "more app" button and set again when that ad closes or fails, or when none was shown.
      */
     Boolean shouldLoadAd = true;
     /**
@@ -299,6 +299,7 @@ public class ActivityGameList extends AppCompatActivity implements View.OnClickL
                             Log.e("fail", "fail");
                             ActivityGameList.this.blastImage.setVisibility(View.GONE);
                             ActivityGameList.this.moreAppButton.setVisibility(View.GONE);
+                            ActivityGameList.this.shouldLoadAd = true;
                         }
 
                         @Override
@@ -316,10 +317,11 @@ public class ActivityGameList extends AppCompatActivity implements View.OnClickL
                     return;
                 }
                 // Reached when requestNewInterstitial returns false. Both the blast animation and
-                // the button are hidden, and shouldLoadAd stays false.
+                // the button are hidden, and as no ad is shown, onResume may reload again.
                 Log.e("else", "else");
                 this.blastImage.setVisibility(View.GONE);
                 this.moreAppButton.setVisibility(View.GONE);
+                this.shouldLoadAd = true;
                 return;
             case R.id.iv_back:
                 onBackPressed();
