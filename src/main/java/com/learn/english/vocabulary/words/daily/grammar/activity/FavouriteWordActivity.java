@@ -322,6 +322,7 @@ public class FavouriteWordActivity extends AppCompatActivity implements TextToSp
                     alertbox.create();
                     alertbox.show();
                 }
+                favouriteCursor.close();
             }
         });
     }
@@ -483,10 +484,16 @@ public class FavouriteWordActivity extends AppCompatActivity implements TextToSp
                 } else {
                     pronunciation = wordList.get(currentIndex).getPronounce_word().toString();
                 }
-                vocabText.invalidate();
-                vocabText.setText(currentText);
-                Log.e("FAVVVV", "doInBackground: " + vocabText.getText());
-                pronounceText.setText(pronunciation);
+                // Views may only be touched on the UI thread.
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        vocabText.invalidate();
+                        vocabText.setText(currentText);
+                        Log.e("FAVVVV", "doInBackground: " + vocabText.getText());
+                        pronounceText.setText(pronunciation);
+                    }
+                });
                 Log.e("data", currentText + "");
 
                 // This uses the same 10000-based step as onPageSelected. Each run adds one step to
@@ -526,6 +533,7 @@ public class FavouriteWordActivity extends AppCompatActivity implements TextToSp
             } else {
                 favouriteIcon.setColorFilter(Color.parseColor("#FF0000"));
             }
+            favouriteCursor.close();
         } catch (Exception ex) {
             ex.printStackTrace();
         }
