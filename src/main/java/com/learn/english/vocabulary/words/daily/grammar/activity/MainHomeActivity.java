@@ -123,6 +123,7 @@ public class MainHomeActivity extends AppCompatActivity implements View.OnClickL
             // default.
             InputStream inputStream = getAssets().open("SubcatImage/" + Share.vocab_name + ".png");
             Drawable d = Drawable.createFromStream(inputStream, null);
+            inputStream.close();
             vocabImage.setBackground(d);
 
         } catch (IOException ex) {
@@ -424,6 +425,9 @@ public class MainHomeActivity extends AppCompatActivity implements View.OnClickL
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (mainHomeActivity == this) {
+            mainHomeActivity = null;
+        }
     }
 
     @Override
