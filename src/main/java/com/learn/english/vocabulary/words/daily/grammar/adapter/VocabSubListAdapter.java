@@ -23,6 +23,7 @@ import com.learn.english.vocabulary.words.daily.grammar.common.Share;
 import com.learn.english.vocabulary.words.daily.grammar.model.SubcategoryModel;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 
 /**
@@ -67,10 +68,14 @@ public class VocabSubListAdapter extends RecyclerView.Adapter<VocabSubListAdapte
         try {
             // The asset path is built from the displayed name, so "Animals" maps to
             // SubcatImage/Animals.png; the name must match the file name exactly, including case.
-            Drawable bg = Drawable.createFromStream(context.getAssets().open("SubcatImage/" + Share.vocab_name + ".png"), null);
+            InputStream image = context.getAssets().open("SubcatImage/" + Share.vocab_name + ".png");
+            Drawable bg = Drawable.createFromStream(image, null);
+            image.close();
             holder.ly_vocab.setBackgroundDrawable(bg);
         } catch (IOException ignored) {
-            // without its image the item gets no click listener
+            // without its image the item gets no click listener, nor keeps a recycled row's one
+            holder.itemView.setOnClickListener(null);
+            holder.itemView.setClickable(false);
             return;
         }
 
