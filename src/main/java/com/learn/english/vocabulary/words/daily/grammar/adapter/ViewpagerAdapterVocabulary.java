@@ -94,12 +94,13 @@ public class ViewpagerAdapterVocabulary extends PagerAdapter {
                         @Override
                         public void onLoadFailed(Exception e, Drawable errorDrawable) {
                             super.onLoadFailed(e, errorDrawable);
+                            progressBar.setVisibility(View.GONE);
                             Log.e("Exception", e.getMessage());
                         }
 
                         @Override
                         public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
-                            // Hides the spinner only once a bitmap arrives.
+                            // Hides the spinner once a bitmap arrives, as a failed load does.
                             progressBar.setVisibility(View.GONE);
                             imageView.setImageBitmap(resource);
                             Log.e("LoadImag", "loadimage");
