@@ -322,8 +322,11 @@ public class Splash_screen extends AppCompatActivity implements BillingProcessor
         if (!MainApplication.getInstance().isLoaded()) {
             MainApplication.getInstance().LoadAds();
         }
-        if (is_pause) {
+        // Once the billing check has posted its delayed navigation, a resume after a pause goes on
+        // at once in its place; before then, the delay the check will post leads on.
+        if (is_pause && delayedNavigation != null) {
             is_pause = false;
+            timeoutHandler.removeCallbacks(delayedNavigation);
             nextScreen();
         }
 
