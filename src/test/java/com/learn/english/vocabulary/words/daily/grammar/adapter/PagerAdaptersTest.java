@@ -70,7 +70,9 @@ public class PagerAdaptersTest {
         new ViewpagerFindImage(screen.get(), words).instantiateItem(new FrameLayout(context), 0);
         WeakReference<Activity> closed = new WeakReference<>(screen.destroy().get());
         screen = null;
-        System.gc();
+        for (int i = 0; i < 10 && closed.get() != null; i++) {
+            System.gc();
+        }
         assertNull(closed.get());
     }
 }
