@@ -1251,10 +1251,10 @@ public class ActivityWriteWord extends AppCompatActivity implements View.OnClick
     @Override
     protected void onStop() {
         super.onStop();
-        // Speech is shut down whenever the activity stops. tts is not recreated in onResume.
+        // Speech is stopped whenever the activity stops; the engine is kept for the return and
+        // shut down in onDestroy.
         if (tts != null) {
             tts.stop();
-            tts.shutdown();
         }
     }
 

@@ -1,15 +1,20 @@
 package com.learn.english.vocabulary.words.daily.grammar.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Instrumentation;
 import android.media.SoundPool;
+import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.learn.english.vocabulary.words.daily.grammar.R;
 import com.learn.english.vocabulary.words.daily.grammar.TestApp;
@@ -87,6 +92,25 @@ public class MatchAndWriteGamesTest {
         Activity game = gameAt(50);
         spellEveryWord(game, false);
         endsWithScore(game, "Writing", 60, ActivityListenAndWrite.class);
+    }
+
+    /** Left for another app and back, Writing still speaks the word that its hints complete. */
+    @Test
+    public void writingSpeaksACompletedWordAfterTheAppIsLeftAndReopened() {
+        Activity game = gameAt(50);
+        Instrumentation user = InstrumentationRegistry.getInstrumentation();
+        user.callActivityOnPause(game);
+        user.callActivityOnStop(game);
+        user.callActivityOnRestart(game);
+        user.callActivityOnStart(game);
+        user.callActivityOnResume(game);
+        TextView question = game.findViewById(R.id.tv_match_question);
+        while (question.getText().toString().contains("_")) {
+            game.findViewById(R.id.iv_hint).performClick();
+        }
+        ShadowTextToSpeech speech = shadowOf((TextToSpeech) ReflectionHelpers.getField(game, "tts"));
+        assertEquals(question.getText().toString(), speech.getLastSpokenText());
+        assertFalse(speech.isShutdown());
     }
 
     @Test
