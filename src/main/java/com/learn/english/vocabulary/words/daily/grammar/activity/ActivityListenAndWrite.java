@@ -116,11 +116,10 @@ public class ActivityListenAndWrite extends AppCompatActivity implements TextToS
     }
 
     /**
-     * Replaces the tts from onCreate with one built on the application context. Once US English is
-     * available, SpeakOut reads the current word behind a blocking "Please Wait" dialog.
+     * Builds the tts engine on the application context. Once US English is available, SpeakOut
+     * reads the current word behind a blocking "Please Wait" dialog.
      */
     private void TextToSpeakOut() {
-        tts = new TextToSpeech(this, this);
         tts = new TextToSpeech(getApplicationContext(), new TextToSpeech.OnInitListener() {
             @Override
             public void onInit(int status) {
@@ -1353,9 +1352,8 @@ public class ActivityListenAndWrite extends AppCompatActivity implements TextToS
         initValue();
         initLister();
         dbAdapter = new DBAdapter(ActivityListenAndWrite.this);
-        // This engine's settings are lost when TextToSpeakOut replaces tts a few lines below. The
-        // words are spoken by that second engine at its default rate and pitch.
-        tts = new TextToSpeech(this, this);
+        // TextToSpeakOut builds the one engine; the words are spoken at the rate and pitch set here.
+        TextToSpeakOut();
         // Set the speech rate and pitch
         tts.setSpeechRate(0.1f);
         tts.setPitch(0.1f);
@@ -1374,7 +1372,6 @@ public class ActivityListenAndWrite extends AppCompatActivity implements TextToS
         // about 0.47.
         volume = actualVolume / maxVolume;
         Random random = new Random();
-        TextToSpeakOut();
 
         // The seek bar only shows progress and cannot be dragged.
         progressSeekBar.setEnabled(false);
