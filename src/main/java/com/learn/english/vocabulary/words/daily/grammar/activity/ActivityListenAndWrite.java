@@ -369,8 +369,8 @@ public class ActivityListenAndWrite extends AppCompatActivity implements TextToS
     }
 
     /**
-     * Shows the ad icon only once an interstitial is loaded. On a failed load it hides the icon
-     * and calls itself again, requesting a new ad each time.
+     * Shows the ad icon only once an interstitial is loaded. On a failed load it hides the icon;
+     * the next onResume requests a new ad.
      */
     private void loadInterstialAd() {
         if (MainApplication.getInstance().mInterstitialAd.isLoaded()) {
@@ -389,7 +389,6 @@ public class ActivityListenAndWrite extends AppCompatActivity implements TextToS
                     super.onAdFailedToLoad(errorCode);
                     Log.e("fail", "fail");
                     moreAppImage.setVisibility(View.GONE);
-                    loadInterstialAd();
                 }
 
                 @Override

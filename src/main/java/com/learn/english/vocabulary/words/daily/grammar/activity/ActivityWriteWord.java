@@ -1273,7 +1273,7 @@ public class ActivityWriteWord extends AppCompatActivity implements View.OnClick
 
     /**
      * If an interstitial is ready, show the "more apps" icon. Otherwise drop the old ad object and
-     * request a new one. A failed load retries by calling this method again from the listener.
+     * request a new one. After a failed load, the next onResume requests again.
      */
     private void loadInterstialAd() {
         if (MainApplication.getInstance().mInterstitialAd.isLoaded())
@@ -1295,7 +1295,6 @@ public class ActivityWriteWord extends AppCompatActivity implements View.OnClick
                     super.onAdFailedToLoad(i);
                     Log.e("fail", "fail");
                     moreAppView.setVisibility(View.GONE);
-                    loadInterstialAd();
                 }
                 @Override
                 public void onAdLoaded() {

@@ -474,8 +474,8 @@ public class HiddenImageWithImageButton extends AppCompatActivity implements Vie
     }
 
     /**
-     * If no interstitial is ready, the ad object is rebuilt and this method runs again on each
-     * load failure, so it keeps retrying until one loads.
+     * If no interstitial is ready, the ad object is rebuilt; after a load failure the next
+     * onResume tries again.
      */
     private void loadInterstialAd() {
         if (MainApplication.getInstance().mInterstitialAd.isLoaded()) {
@@ -493,7 +493,6 @@ public class HiddenImageWithImageButton extends AppCompatActivity implements Vie
                     super.onAdFailedToLoad(i);
                     Log.e("fail", "fail");
                     moreAppButton.setVisibility(View.GONE);
-                    loadInterstialAd();
                 }
 
                 @Override

@@ -2,6 +2,7 @@ package com.learn.english.vocabulary.words.daily.grammar.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,9 @@ import android.widget.TextView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.InterstitialAd;
+import com.learn.english.vocabulary.words.daily.grammar.MainApplication;
 import com.learn.english.vocabulary.words.daily.grammar.R;
 import com.learn.english.vocabulary.words.daily.grammar.TestApp;
 import com.learn.english.vocabulary.words.daily.grammar.common.SharedPrefs;
@@ -118,6 +122,15 @@ public class MatchAndWriteGamesTest {
         Activity game = gameAt(60);
         spellEveryWord(game, true);
         endsWithScore(game, "Listen & Write", 70, ActivitySentenceGame.class);
+    }
+
+    /** An ad that fails to load, as offline, is not asked for again at once. */
+    @Test
+    public void listenAndWriteRequestsNoNewAdWhenOneFailsToLoad() {
+        gameAt(60);
+        InterstitialAd ad = MainApplication.getInstance().mInterstitialAd;
+        ((AdListener) ReflectionHelpers.getField(ad, "adListener")).onAdFailedToLoad(2); // network error
+        assertSame(ad, MainApplication.getInstance().mInterstitialAd);
     }
 
     /** Home/Furniture's own home at the given progress, its play button tapped. */
