@@ -1404,12 +1404,13 @@ public class ActivityListenAndWrite extends AppCompatActivity implements TextToS
 
     @Override
     protected void onDestroy() {
-        // Shut down TTS when the activity is destroyed
+        // Shut down TTS and release the sounds when the activity is destroyed
         super.onDestroy();
         if (tts != null) {
             tts.stop();
             tts.shutdown();
         }
+        soundPool.release();
     }
 
     @Override

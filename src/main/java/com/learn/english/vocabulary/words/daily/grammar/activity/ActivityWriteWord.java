@@ -1239,11 +1239,12 @@ public class ActivityWriteWord extends AppCompatActivity implements View.OnClick
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Release the speech engine when the activity goes away.
+        // Release the speech engine and the sounds when the activity goes away.
         if (tts != null) {
             tts.stop();
             tts.shutdown();
         }
+        soundPool.release();
     }
 
 
