@@ -1311,6 +1311,7 @@ public class ActivityListenAndWrite extends AppCompatActivity implements TextToS
                             Log.e("fail", "fail");
                             blastImage.setVisibility(View.GONE);
                             moreAppImage.setVisibility(View.GONE);
+                            isAdPending = true;
                         }
 
                         public void onAdLoaded() {
@@ -1326,6 +1327,7 @@ public class ActivityListenAndWrite extends AppCompatActivity implements TextToS
                     Log.e("else", "else");
                     blastImage.setVisibility(View.GONE);
                     moreAppImage.setVisibility(View.GONE);
+                    isAdPending = true;
                 }
                 break;
         }

@@ -592,7 +592,8 @@ public class ActivityWriteWord extends AppCompatActivity implements View.OnClick
                 break;
             case R.id.iv_more_app:
                 // While the "more apps" interstitial is in progress, onResume must not start
-                // another ad load. adPending is set back to true when the ad is closed.
+                // another ad load. adPending is set back to true when the ad is closed or none is
+                // shown.
                 adPending =false;
                 moreAppView.setVisibility(View.GONE);
                 blastView.setVisibility(View.VISIBLE);
@@ -616,6 +617,7 @@ public class ActivityWriteWord extends AppCompatActivity implements View.OnClick
                             Log.e("fail", "fail");
                             blastView.setVisibility(View.GONE);
                             moreAppView.setVisibility(View.GONE);
+                            adPending =true;
                         }
 
                         @Override
@@ -631,6 +633,7 @@ public class ActivityWriteWord extends AppCompatActivity implements View.OnClick
                     Log.e("else", "else");
                     blastView.setVisibility(View.GONE);
                     moreAppView.setVisibility(View.GONE);
+                    adPending =true;
                 }
                 break;
             // Letter button handlers: each one checks its text against the next blank and, on a

@@ -746,6 +746,7 @@ public class HiddenImageWithImageButton extends AppCompatActivity implements Vie
                             Log.e("fail", "fail");
                             blastImage.setVisibility(View.GONE);
                             moreAppButton.setVisibility(View.GONE);
+                            adLoadPending = true;
                         }
 
                         @Override
@@ -761,6 +762,7 @@ public class HiddenImageWithImageButton extends AppCompatActivity implements Vie
                     Log.e("else", "else");
                     blastImage.setVisibility(View.GONE);
                     moreAppButton.setVisibility(View.GONE);
+                    adLoadPending = true;
                 }
                 break;
             case R.id.btn1:
