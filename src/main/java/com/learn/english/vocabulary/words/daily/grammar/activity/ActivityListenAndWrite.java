@@ -1540,6 +1540,7 @@ public class ActivityListenAndWrite extends AppCompatActivity implements TextToS
             nextLevel.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    dismiss();
                     loadAD();
                     nextLevel.setEnabled(false);
                 }
@@ -1551,6 +1552,7 @@ public class ActivityListenAndWrite extends AppCompatActivity implements TextToS
                 public void onClick(View v) {
                     Intent intent = new Intent(ActivityListenAndWrite.this, ActivityListenAndWrite.class);
                     startActivity(intent);
+                    dismiss();
                     finish();
                     retry.setEnabled(false);
                 }

@@ -1393,6 +1393,7 @@ public class ActivityWriteWord extends AppCompatActivity implements View.OnClick
                     // Next level shows an interstitial when possible and then opens
                     // ActivityListenAndWrite. Disabling the button prevents a second tap from
                     // starting it twice.
+                    dismiss();
                     loadAD();
                     nextLevelView.setEnabled(false);
                 }
@@ -1406,6 +1407,7 @@ public class ActivityWriteWord extends AppCompatActivity implements View.OnClick
                     // so all word state restarts from scratch.
                     Intent intent = new Intent(ActivityWriteWord.this, ActivityWriteWord.class);
                     startActivity(intent);
+                    dismiss();
                     finish();
                     retryView.setEnabled(false);
                 }

@@ -1082,6 +1082,7 @@ public class HiddenImageWithImageButton extends AppCompatActivity implements Vie
             imgNextLevel.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    dismiss();
                     loadAD();
                     imgNextLevel.setEnabled(false);
                 }
@@ -1092,6 +1093,7 @@ public class HiddenImageWithImageButton extends AppCompatActivity implements Vie
                 public void onClick(View view) {
                     Intent intent = new Intent(HiddenImageWithImageButton.this, HiddenImageWithImageButton.class);
                     startActivity(intent);
+                    dismiss();
                     finish();
                     // Buttons are disabled after the first tap so a quick second tap does not
                     // start the activity or the ad flow twice.
