@@ -625,19 +625,21 @@ public class ActivityChooseWord extends AppCompatActivity {
         Random r3 = new Random();
         Random r4 = new Random();
 
-        // Pick four distinct distractor indices, none equal to the current word
+        // Pick four distinct distractor indices, none equal to the current word, from the whole
+        // list, as far as it has words for that: distinct ones need four other words, and with
+        // fewer they may repeat (a one-word list can only repeat its word)
         do {
-            choiceIndex1 = r1.nextInt(0 + loopLimit) + 1;
-            choiceIndex2 = r2.nextInt(0 + loopLimit) + 1;
-            choiceIndex3 = r3.nextInt(0 + loopLimit) + 1;
-            choiceIndex4 = r4.nextInt(0 + loopLimit) + 1;
-        } while (((choiceIndex1 == currentIndex ||
+            choiceIndex1 = r1.nextInt(loopLimit + 1);
+            choiceIndex2 = r2.nextInt(loopLimit + 1);
+            choiceIndex3 = r3.nextInt(loopLimit + 1);
+            choiceIndex4 = r4.nextInt(loopLimit + 1);
+        } while (((loopLimit > 0 && (choiceIndex1 == currentIndex ||
                 choiceIndex2 == currentIndex
-                || choiceIndex3 == currentIndex || choiceIndex4 == currentIndex) ||
-                (choiceIndex1 == choiceIndex2 ||
+                || choiceIndex3 == currentIndex || choiceIndex4 == currentIndex)) ||
+                (loopLimit > 3 && (choiceIndex1 == choiceIndex2 ||
                         choiceIndex1 == choiceIndex3 ||
                         choiceIndex1 == choiceIndex4 || choiceIndex2 == choiceIndex3 ||
-                        choiceIndex2 == choiceIndex4 || choiceIndex3 == choiceIndex4)));
+                        choiceIndex2 == choiceIndex4 || choiceIndex3 == choiceIndex4))));
 
         Log.e(TAG, "onCreate: tv11: " + choiceIndex1);
         Log.e(TAG, "onCreate: tv22: " + choiceIndex2);

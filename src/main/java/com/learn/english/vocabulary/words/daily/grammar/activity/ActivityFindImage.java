@@ -685,7 +685,7 @@ public class ActivityFindImage extends AppCompatActivity implements TextToSpeech
         clickCount = 0;
 
         Log.e("nextSteps", "nextSteps");
-        // Random indices are drawn from 1 to size - 1
+        // Random indices are drawn from 0 to size - 1
         int optionNum = wordList.size() - 1;
         questionIndex = 0;
         Log.e("match111", currentIndex + "---->" + wordList.size());
@@ -751,16 +751,15 @@ public class ActivityFindImage extends AppCompatActivity implements TextToSpeech
                 // Pick four distinct indices, none of them the current word
                 do {
 
-                    // nextInt(optionNum) + 1 gives 1 to size-1, so index 0 is never chosen as a
-                    // distractor. The loop can only finish when at least four indices in that
-                    // range differ from currentIndex. That means at least five words besides index
-                    // 0 are needed, and a sixth when the current word itself lies in 1..size-1.
-                    wordIndex1 = random.nextInt(optionNum + 0) + 1;
+                    // nextInt(optionNum + 1) gives 0 to size-1. The indices differ from
+                    // currentIndex once the list has another word, and from each other once it
+                    // has four other words; a shorter list lets them repeat, so the loop ends.
+                    wordIndex1 = random.nextInt(optionNum + 1);
 
-                    wordIndex2 = rand2.nextInt(optionNum + 0) + 1;
-                    wordIndex3 = random2.nextInt(optionNum + 0) + 1;
-                    wordIndex4 = random3.nextInt(optionNum + 0) + 1;
-                } while (wordIndex1 == currentIndex || wordIndex2 == currentIndex || wordIndex3 == currentIndex || wordIndex4 == currentIndex || wordIndex1 == wordIndex2 || wordIndex1 == wordIndex3 || wordIndex1 == wordIndex4 || wordIndex2 == wordIndex3 || wordIndex2 == wordIndex4 || wordIndex3 == wordIndex4);
+                    wordIndex2 = rand2.nextInt(optionNum + 1);
+                    wordIndex3 = random2.nextInt(optionNum + 1);
+                    wordIndex4 = random3.nextInt(optionNum + 1);
+                } while ((optionNum > 0 && (wordIndex1 == currentIndex || wordIndex2 == currentIndex || wordIndex3 == currentIndex || wordIndex4 == currentIndex)) || (optionNum > 3 && (wordIndex1 == wordIndex2 || wordIndex1 == wordIndex3 || wordIndex1 == wordIndex4 || wordIndex2 == wordIndex3 || wordIndex2 == wordIndex4 || wordIndex3 == wordIndex4)));
                 Log.e(TAG, "onCreate: tv11: " + wordIndex1);
                 Log.e(TAG, "onCreate: tv22: " + wordIndex2);
                 Log.e(TAG, "onCreate: tv33: " + wordIndex3);
@@ -799,8 +798,9 @@ public class ActivityFindImage extends AppCompatActivity implements TextToSpeech
                             @Override
                             public void onLoadFailed(Exception e, Drawable errorDrawable) {
                                 super.onLoadFailed(e, errorDrawable);
-                                // Glide may pass a null exception, and Log.e with a null message
-                                // throws from inside this callback.
+                                // Glide may pass a null exception, or one with no message, and
+                                // Log.e with a null message throws, so the exception is logged as
+                                // text.
                                 Log.e("Exception", e.getMessage());
 
                             }
@@ -1125,15 +1125,15 @@ public class ActivityFindImage extends AppCompatActivity implements TextToSpeech
                 while (true) {
 
                     // The indices drawn here are not used for the images or tags in this branch.
-                    // They only hold the loop until a valid distinct set appears, so the same size
-                    // precondition as the blank-data path still applies.
-                    wordIndex1 = random.nextInt(optionNum + 0) + 1;
+                    // They only hold the loop until a valid set appears, on the same terms as the
+                    // blank-data path, so a short list ends it too.
+                    wordIndex1 = random.nextInt(optionNum + 1);
 
-                    wordIndex2 = random1.nextInt(optionNum + 0) + 1;
-                    wordIndex3 = random2.nextInt(optionNum + 0) + 1;
-                    wordIndex4 = random3.nextInt(optionNum + 0) + 1;
+                    wordIndex2 = random1.nextInt(optionNum + 1);
+                    wordIndex3 = random2.nextInt(optionNum + 1);
+                    wordIndex4 = random3.nextInt(optionNum + 1);
 
-                    if ((wordIndex1 != currentIndex) && (wordIndex2 != currentIndex) && (wordIndex3 != currentIndex) && (wordIndex4 != currentIndex) && (wordIndex1 != wordIndex2) && (wordIndex1 != wordIndex3) && (wordIndex1 != wordIndex4) && (wordIndex2 != wordIndex3) && (wordIndex2 != wordIndex4) && (wordIndex3 != wordIndex4)) {
+                    if ((optionNum == 0 || ((wordIndex1 != currentIndex) && (wordIndex2 != currentIndex) && (wordIndex3 != currentIndex) && (wordIndex4 != currentIndex))) && (optionNum < 4 || ((wordIndex1 != wordIndex2) && (wordIndex1 != wordIndex3) && (wordIndex1 != wordIndex4) && (wordIndex2 != wordIndex3) && (wordIndex2 != wordIndex4) && (wordIndex3 != wordIndex4)))) {
                         Log.e(TAG, "onCreate: tv11: " + wordIndex1);
                         Log.e(TAG, "onCreate: tv22: " + wordIndex2);
                         Log.e(TAG, "onCreate: tv33: " + wordIndex3);

@@ -536,9 +536,7 @@ public class ActivityListenAndChoose extends AppCompatActivity implements TextTo
         attemptCount=0;
         pronounceText.setVisibility(View.INVISIBLE);
         Log.e("nextSteps","nextSteps");
-        // Wrong choices are drawn with nextInt(endPos) + 1, which gives indices 1..size-1, so
-        // index 0 is never offered as a wrong choice. nextInt throws when endPos is 0 or less,
-        // that is when the list has one word or none.
+        // Wrong choices are drawn with nextInt(endPos + 1), which gives indices 0..size-1.
         int endPos = wordList.size()-1;
         currentStep = 0;
         Log.e("match111",currentIndex+"---->"+wordList.size());
@@ -610,27 +608,26 @@ public class ActivityListenAndChoose extends AppCompatActivity implements TextTo
                 Random r5 = new Random();
                 Random r7 = new Random();
                 // The draw repeats until four distinct indices, all different from currentIndex,
-                // come up. This ends only if indices 1..size-1 hold at least four values other
-                // than currentIndex, so the list needs at least five words, or six when
-                // currentIndex is not 0.
+                // come up, as far as the list has words for that: they differ from currentIndex
+                // once it has another word, and from each other once it has four other words.
                 while (true) {
                     //Assign 4 incorrect answers to wrong choices
-                    choice1Index = r.nextInt(endPos) + 1;
-                    choice2Index = r3.nextInt(endPos) + 1;
-                    choice3Index = r5.nextInt(endPos) + 1;
-                    choice4Index = r7.nextInt(endPos) + 1;
+                    choice1Index = r.nextInt(endPos + 1);
+                    choice2Index = r3.nextInt(endPos + 1);
+                    choice3Index = r5.nextInt(endPos + 1);
+                    choice4Index = r7.nextInt(endPos + 1);
 
                     //Handle duplicate index issue
-                    if (choice1Index != currentIndex
+                    if ((endPos == 0 || (choice1Index != currentIndex
                             && choice2Index != currentIndex
                             && choice3Index != currentIndex
-                            && choice4Index != currentIndex
-                            && choice1Index != choice2Index
+                            && choice4Index != currentIndex))
+                            && (endPos < 4 || (choice1Index != choice2Index
                             && choice1Index != choice3Index
                             && choice1Index != choice4Index
                             && choice2Index != choice3Index
                             && choice2Index != choice4Index
-                            && choice3Index != choice4Index) {
+                            && choice3Index != choice4Index))) {
                         break;
                     }
                 }
@@ -796,22 +793,22 @@ public class ActivityListenAndChoose extends AppCompatActivity implements TextTo
                 Random r7 = new Random();
                 while (true) {
                     //Assign 4 incorrect answers to wrong choices
-                    choice1Index = r.nextInt(endPos) + 1;
-                    choice2Index = r3.nextInt(endPos) + 1;
-                    choice3Index = r5.nextInt(endPos) + 1;
-                    choice4Index = r7.nextInt(endPos) + 1;
+                    choice1Index = r.nextInt(endPos + 1);
+                    choice2Index = r3.nextInt(endPos + 1);
+                    choice3Index = r5.nextInt(endPos + 1);
+                    choice4Index = r7.nextInt(endPos + 1);
 
                     //Handle duplicate index issue
-                    if (choice1Index != currentIndex
+                    if ((endPos == 0 || (choice1Index != currentIndex
                             && choice2Index != currentIndex
                             && choice3Index != currentIndex
-                            && choice4Index != currentIndex
-                            && choice1Index != choice2Index
+                            && choice4Index != currentIndex))
+                            && (endPos < 4 || (choice1Index != choice2Index
                             && choice1Index != choice3Index
                             && choice1Index != choice4Index
                             && choice2Index != choice3Index
                             && choice2Index != choice4Index
-                            && choice3Index != choice4Index) {
+                            && choice3Index != choice4Index))) {
                         break;
                     }
                 }

@@ -470,19 +470,19 @@ public class ActivitySynonyms extends AppCompatActivity implements View.OnClickL
             Random rand2 = new Random();
             Random rand3 = new Random();
             Random rand4 = new Random();
-            // Redraws until the four indices are all different. At least four entries must remain
-            // after the removal, or this loop never exits.
+            // Redraws until the four indices are all different. That takes four entries left
+            // after the removal; with fewer, the first draw is kept and options may repeat.
             while (true) {
                 option1Index = rand1.nextInt((max1 - min) + 1) + min;
                 option2Index = rand2.nextInt((max2 - min) + 1) + min;
                 option3Index = rand3.nextInt((max3 - min) + 1) + min;
                 option4Index = rand4.nextInt((max4 - min) + 1) + min;
-                if (option1Index != option2Index
+                if (synonymsList.size() < 4 || (option1Index != option2Index
                         && option1Index != option3Index
                         && option1Index != option4Index
                         && option2Index != option3Index
                         && option2Index != option4Index
-                        && option3Index != option4Index) {
+                        && option3Index != option4Index)) {
                     Log.e(TAG, "onCreate: tv11: " + option1Index + "Option" + correctOption);
                     Log.e(TAG, "onCreate: tv22: " + option2Index);
                     Log.e(TAG, "onCreate: tv33: " + option3Index);

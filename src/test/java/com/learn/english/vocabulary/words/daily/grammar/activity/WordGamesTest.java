@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.database.sqlite.SQLiteDatabase;
 import android.graphics.drawable.GradientDrawable;
 import android.media.SoundPool;
 import android.view.View;
@@ -85,6 +86,23 @@ public class WordGamesTest {
         assertEquals("AVERAGE", band(synonyms.new Dialog_Platform(synonyms)));
         synonyms.wrongAnswers = 9;
         assertEquals("EXCELLENT", band(synonyms.new Dialog_Platform(synonyms)));
+    }
+
+    /**
+     * Furniture cut to five words, two of them with their own picture lists, and to four synonyms:
+     * each game still draws its choices and plays to its end.
+     */
+    @Test
+    public void fewWordsStillPlayToTheEnd() {
+        TestApp.launch(); // copies the shipped database
+        SQLiteDatabase db = DBAdapter.DBHelper.getWritableDatabase();
+        db.execSQL("delete from tbl_word where word_id > ?", new Object[]{5});
+        db.execSQL("update tbl_word set setImage_word = ? where word_id <= ?", new Object[]{"carpet,curtain,cupboard", 2});
+        db.execSQL("delete from tbl_synonyms where id = ?", new Object[]{5});
+        play(10, "Flash Card", R.id.tv_people, new int[]{R.id.iv_people, R.id.iv_people1, R.id.iv_people2, R.id.iv_people3}, MARKS);
+        play(20, "Choose Word", R.id.tv_people_question, BUTTONS, BUTTONS);
+        play(30, "Listening", R.id.tv_people, new int[]{R.id.iv_people1, R.id.iv_people2, R.id.iv_people3, R.id.iv_people4}, MARKS);
+        play(80, "Choose Synonyms", R.id.tv_people_question, BUTTONS, BUTTONS);
     }
 
     /** The game that the Furniture home's play button opens at the given progress. */
