@@ -801,7 +801,7 @@ public class ActivityFindImage extends AppCompatActivity implements TextToSpeech
                                 // Glide may pass a null exception, or one with no message, and
                                 // Log.e with a null message throws, so the exception is logged as
                                 // text.
-                                Log.e("Exception", e.getMessage());
+                                Log.e("Exception", "" + e);
 
                             }
 
@@ -815,7 +815,7 @@ public class ActivityFindImage extends AppCompatActivity implements TextToSpeech
                             @Override
                             public void onLoadFailed(Exception e, Drawable errorDrawable) {
                                 super.onLoadFailed(e, errorDrawable);
-                                Log.e("Exception", e.getMessage());
+                                Log.e("Exception", "" + e);
 
                             }
 
@@ -829,7 +829,7 @@ public class ActivityFindImage extends AppCompatActivity implements TextToSpeech
                             @Override
                             public void onLoadFailed(Exception e, Drawable errorDrawable) {
                                 super.onLoadFailed(e, errorDrawable);
-                                Log.e("Exception", e.getMessage());
+                                Log.e("Exception", "" + e);
 
                             }
 
@@ -843,7 +843,7 @@ public class ActivityFindImage extends AppCompatActivity implements TextToSpeech
                             @Override
                             public void onLoadFailed(Exception e, Drawable errorDrawable) {
                                 super.onLoadFailed(e, errorDrawable);
-                                Log.e("Exception", e.getMessage());
+                                Log.e("Exception", "" + e);
 
                             }
 
@@ -882,7 +882,7 @@ public class ActivityFindImage extends AppCompatActivity implements TextToSpeech
                             @Override
                             public void onLoadFailed(Exception e, Drawable errorDrawable) {
                                 super.onLoadFailed(e, errorDrawable);
-                                Log.e("Exception", e.getMessage());
+                                Log.e("Exception", "" + e);
 
                             }
 
@@ -896,7 +896,7 @@ public class ActivityFindImage extends AppCompatActivity implements TextToSpeech
                             @Override
                             public void onLoadFailed(Exception e, Drawable errorDrawable) {
                                 super.onLoadFailed(e, errorDrawable);
-                                Log.e("Exception", e.getMessage());
+                                Log.e("Exception", "" + e);
 
                             }
 
@@ -910,7 +910,7 @@ public class ActivityFindImage extends AppCompatActivity implements TextToSpeech
                             @Override
                             public void onLoadFailed(Exception e, Drawable errorDrawable) {
                                 super.onLoadFailed(e, errorDrawable);
-                                Log.e("Exception", e.getMessage());
+                                Log.e("Exception", "" + e);
 
                             }
 
@@ -924,7 +924,7 @@ public class ActivityFindImage extends AppCompatActivity implements TextToSpeech
                             @Override
                             public void onLoadFailed(Exception e, Drawable errorDrawable) {
                                 super.onLoadFailed(e, errorDrawable);
-                                Log.e("Exception", e.getMessage());
+                                Log.e("Exception", "" + e);
 
                             }
 
@@ -961,7 +961,7 @@ public class ActivityFindImage extends AppCompatActivity implements TextToSpeech
                             @Override
                             public void onLoadFailed(Exception e, Drawable errorDrawable) {
                                 super.onLoadFailed(e, errorDrawable);
-                                Log.e("Exception", e.getMessage());
+                                Log.e("Exception", "" + e);
 
                             }
 
@@ -976,7 +976,7 @@ public class ActivityFindImage extends AppCompatActivity implements TextToSpeech
                             @Override
                             public void onLoadFailed(Exception e, Drawable errorDrawable) {
                                 super.onLoadFailed(e, errorDrawable);
-                                Log.e("Exception", e.getMessage());
+                                Log.e("Exception", "" + e);
 
                             }
 
@@ -990,7 +990,7 @@ public class ActivityFindImage extends AppCompatActivity implements TextToSpeech
                             @Override
                             public void onLoadFailed(Exception e, Drawable errorDrawable) {
                                 super.onLoadFailed(e, errorDrawable);
-                                Log.e("Exception", e.getMessage());
+                                Log.e("Exception", "" + e);
 
                             }
 
@@ -1004,7 +1004,7 @@ public class ActivityFindImage extends AppCompatActivity implements TextToSpeech
                             @Override
                             public void onLoadFailed(Exception e, Drawable errorDrawable) {
                                 super.onLoadFailed(e, errorDrawable);
-                                Log.e("Exception", e.getMessage());
+                                Log.e("Exception", "" + e);
 
                             }
 
@@ -1042,7 +1042,7 @@ public class ActivityFindImage extends AppCompatActivity implements TextToSpeech
                             @Override
                             public void onLoadFailed(Exception e, Drawable errorDrawable) {
                                 super.onLoadFailed(e, errorDrawable);
-                                Log.e("Exception", e.getMessage());
+                                Log.e("Exception", "" + e);
 
                             }
 
@@ -1056,7 +1056,7 @@ public class ActivityFindImage extends AppCompatActivity implements TextToSpeech
                             @Override
                             public void onLoadFailed(Exception e, Drawable errorDrawable) {
                                 super.onLoadFailed(e, errorDrawable);
-                                Log.e("Exception", e.getMessage());
+                                Log.e("Exception", "" + e);
 
                             }
 
@@ -1070,7 +1070,7 @@ public class ActivityFindImage extends AppCompatActivity implements TextToSpeech
                             @Override
                             public void onLoadFailed(Exception e, Drawable errorDrawable) {
                                 super.onLoadFailed(e, errorDrawable);
-                                Log.e("Exception", e.getMessage());
+                                Log.e("Exception", "" + e);
 
                             }
 
@@ -1084,7 +1084,7 @@ public class ActivityFindImage extends AppCompatActivity implements TextToSpeech
                             @Override
                             public void onLoadFailed(Exception e, Drawable errorDrawable) {
                                 super.onLoadFailed(e, errorDrawable);
-                                Log.e("Exception", e.getMessage());
+                                Log.e("Exception", "" + e);
 
                             }
 
@@ -1164,7 +1164,7 @@ public class ActivityFindImage extends AppCompatActivity implements TextToSpeech
                                     @Override
                                     public void onLoadFailed(Exception e, Drawable errorDrawable) {
                                         super.onLoadFailed(e, errorDrawable);
-                                        Log.e("Exception", e.getMessage());
+                                        Log.e("Exception", "" + e);
 
                                     }
 
@@ -1178,7 +1178,7 @@ public class ActivityFindImage extends AppCompatActivity implements TextToSpeech
                                     @Override
                                     public void onLoadFailed(Exception e, Drawable errorDrawable) {
                                         super.onLoadFailed(e, errorDrawable);
-                                        Log.e("Exception", e.getMessage());
+                                        Log.e("Exception", "" + e);
 
                                     }
 
@@ -1192,7 +1192,7 @@ public class ActivityFindImage extends AppCompatActivity implements TextToSpeech
                                     @Override
                                     public void onLoadFailed(Exception e, Drawable errorDrawable) {
                                         super.onLoadFailed(e, errorDrawable);
-                                        Log.e("Exception", e.getMessage());
+                                        Log.e("Exception", "" + e);
 
                                     }
 
@@ -1206,7 +1206,7 @@ public class ActivityFindImage extends AppCompatActivity implements TextToSpeech
                                     @Override
                                     public void onLoadFailed(Exception e, Drawable errorDrawable) {
                                         super.onLoadFailed(e, errorDrawable);
-                                        Log.e("Exception", e.getMessage());
+                                        Log.e("Exception", "" + e);
 
                                     }
 
@@ -1248,7 +1248,7 @@ public class ActivityFindImage extends AppCompatActivity implements TextToSpeech
                                     @Override
                                     public void onLoadFailed(Exception e, Drawable errorDrawable) {
                                         super.onLoadFailed(e, errorDrawable);
-                                        Log.e("Exception", e.getMessage());
+                                        Log.e("Exception", "" + e);
 
                                     }
 
@@ -1262,7 +1262,7 @@ public class ActivityFindImage extends AppCompatActivity implements TextToSpeech
                                     @Override
                                     public void onLoadFailed(Exception e, Drawable errorDrawable) {
                                         super.onLoadFailed(e, errorDrawable);
-                                        Log.e("Exception", e.getMessage());
+                                        Log.e("Exception", "" + e);
 
                                     }
 
@@ -1276,7 +1276,7 @@ public class ActivityFindImage extends AppCompatActivity implements TextToSpeech
                                     @Override
                                     public void onLoadFailed(Exception e, Drawable errorDrawable) {
                                         super.onLoadFailed(e, errorDrawable);
-                                        Log.e("Exception", e.getMessage());
+                                        Log.e("Exception", "" + e);
 
                                     }
 
@@ -1290,7 +1290,7 @@ public class ActivityFindImage extends AppCompatActivity implements TextToSpeech
                                     @Override
                                     public void onLoadFailed(Exception e, Drawable errorDrawable) {
                                         super.onLoadFailed(e, errorDrawable);
-                                        Log.e("Exception", e.getMessage());
+                                        Log.e("Exception", "" + e);
 
                                     }
 
@@ -1329,7 +1329,7 @@ public class ActivityFindImage extends AppCompatActivity implements TextToSpeech
                                     @Override
                                     public void onLoadFailed(Exception e, Drawable errorDrawable) {
                                         super.onLoadFailed(e, errorDrawable);
-                                        Log.e("Exception", e.getMessage());
+                                        Log.e("Exception", "" + e);
 
                                     }
 
@@ -1344,7 +1344,7 @@ public class ActivityFindImage extends AppCompatActivity implements TextToSpeech
                                     @Override
                                     public void onLoadFailed(Exception e, Drawable errorDrawable) {
                                         super.onLoadFailed(e, errorDrawable);
-                                        Log.e("Exception", e.getMessage());
+                                        Log.e("Exception", "" + e);
 
                                     }
 
@@ -1358,7 +1358,7 @@ public class ActivityFindImage extends AppCompatActivity implements TextToSpeech
                                     @Override
                                     public void onLoadFailed(Exception e, Drawable errorDrawable) {
                                         super.onLoadFailed(e, errorDrawable);
-                                        Log.e("Exception", e.getMessage());
+                                        Log.e("Exception", "" + e);
 
                                     }
 
@@ -1372,7 +1372,7 @@ public class ActivityFindImage extends AppCompatActivity implements TextToSpeech
                                     @Override
                                     public void onLoadFailed(Exception e, Drawable errorDrawable) {
                                         super.onLoadFailed(e, errorDrawable);
-                                        Log.e("Exception", e.getMessage());
+                                        Log.e("Exception", "" + e);
 
                                     }
 
@@ -1410,7 +1410,7 @@ public class ActivityFindImage extends AppCompatActivity implements TextToSpeech
                                     @Override
                                     public void onLoadFailed(Exception e, Drawable errorDrawable) {
                                         super.onLoadFailed(e, errorDrawable);
-                                        Log.e("Exception", e.getMessage());
+                                        Log.e("Exception", "" + e);
 
                                     }
 
@@ -1424,7 +1424,7 @@ public class ActivityFindImage extends AppCompatActivity implements TextToSpeech
                                     @Override
                                     public void onLoadFailed(Exception e, Drawable errorDrawable) {
                                         super.onLoadFailed(e, errorDrawable);
-                                        Log.e("Exception", e.getMessage());
+                                        Log.e("Exception", "" + e);
 
                                     }
 
@@ -1438,7 +1438,7 @@ public class ActivityFindImage extends AppCompatActivity implements TextToSpeech
                                     @Override
                                     public void onLoadFailed(Exception e, Drawable errorDrawable) {
                                         super.onLoadFailed(e, errorDrawable);
-                                        Log.e("Exception", e.getMessage());
+                                        Log.e("Exception", "" + e);
 
                                     }
 
@@ -1452,7 +1452,7 @@ public class ActivityFindImage extends AppCompatActivity implements TextToSpeech
                                     @Override
                                     public void onLoadFailed(Exception e, Drawable errorDrawable) {
                                         super.onLoadFailed(e, errorDrawable);
-                                        Log.e("Exception", e.getMessage());
+                                        Log.e("Exception", "" + e);
 
                                     }
 

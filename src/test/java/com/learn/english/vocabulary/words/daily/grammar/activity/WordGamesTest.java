@@ -28,6 +28,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSoundPool;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
+import java.nio.file.Files;
+
 /**
  * Flash Card, Choose Word, Listening and Choose Synonyms played from a subcategory's play button
  * to the score dialog and its Next, and the rules that pick a score band.
@@ -89,16 +92,17 @@ public class WordGamesTest {
     }
 
     /**
-     * Furniture cut to five words, two of them with their own picture lists, and to four synonyms:
-     * each game still draws its choices and plays to its end.
+     * Furniture cut to five words, two of them with their own picture lists and one picture that
+     * does not decode, and to four synonyms: each game still draws its choices and plays to its end.
      */
     @Test
-    public void fewWordsStillPlayToTheEnd() {
+    public void fewWordsStillPlayToTheEnd() throws Exception {
         TestApp.launch(); // copies the shipped database
         SQLiteDatabase db = DBAdapter.DBHelper.getWritableDatabase();
         db.execSQL("delete from tbl_word where word_id > ?", new Object[]{5});
         db.execSQL("update tbl_word set setImage_word = ? where word_id <= ?", new Object[]{"carpet,curtain,cupboard", 2});
         db.execSQL("delete from tbl_synonyms where id = ?", new Object[]{5});
+        Files.write(new File(TestApp.pictureCache(), "Home/Furniture/curtain.jpg").toPath(), new byte[]{1, 2, 3});
         play(10, "Flash Card", R.id.tv_people, new int[]{R.id.iv_people, R.id.iv_people1, R.id.iv_people2, R.id.iv_people3}, MARKS);
         play(20, "Choose Word", R.id.tv_people_question, BUTTONS, BUTTONS);
         play(30, "Listening", R.id.tv_people, new int[]{R.id.iv_people1, R.id.iv_people2, R.id.iv_people3, R.id.iv_people4}, MARKS);
