@@ -103,8 +103,7 @@ public class ActivitySentenceGame extends AppCompatActivity implements View.OnTo
             streamId = soundPool.play(soundIds.get(1), volume, volume, 1, 0, 1.0f);
             btnn.setBackground(getResources().getDrawable(R.drawable.button_custom_green));
             // The blank is a run of underscores as long as the answer, and replace() swaps every
-            // identical run in the text. If two blanked words have the same length, both gaps are
-            // filled with this answer.
+            // identical run in the text, so each place the answer was blanked is filled.
             sentenceText = sentenceText.replace(blankBuilder.substring(0), answerWord);
             sentenceView.setText(sentenceText);
             btnn.setVisibility(View.GONE);
@@ -307,11 +306,10 @@ public class ActivitySentenceGame extends AppCompatActivity implements View.OnTo
         } else {
             currentIndex++;
             sentenceText = sentences.get(currentIndex).getSentence();
-            // Every word in the set is checked against the current sentence. When several match,
-            // each one is blanked, and answerWord keeps the last match in list order. So the
-            // accepted answer depends on the list order, which is shuffled.
+            // Only the current sentence's own word is blanked and taken as answerWord, even when
+            // another round's word also occurs in this sentence.
             for (int i = 0; i < sentences.size(); i++) {
-                if (sentenceText.contains(sentences.get(i).getWord())) {
+                if (i == currentIndex && sentenceText.contains(sentences.get(i).getWord())) {
                     blankBuilder = new StringBuilder();
                     answerWord = sentences.get(i).getWord();
                     for (int k = 0; k < sentences.get(i).getWord().length(); k++) {

@@ -44,9 +44,15 @@ public class SentenceAndImageGamesTest {
         TestApp.pictures();
     }
 
-    /** Each sentence is shown with its own word blanked letter for letter; dropping that word fills it back. */
+    /**
+     * Each sentence is shown with its own word blanked letter for letter, and only that word, though
+     * one also holds another round's word; dropping that word fills it back.
+     */
     @Test
     public void completeTheSentenceFillsEachBlankWithItsWordThenScoresAndOpensSynonyms() {
+        TestApp.launch(); // copies the shipped database
+        DBAdapter.DBHelper.getWritableDatabase().execSQL("update tbl_sentence set sentence = ? where id = ?",
+                new Object[]{"He sits on a chair at the table.", 1});
         Activity game = play(70);
         TextView sentence = game.findViewById(R.id.tv_sent);
         for (int round = 0; round < 5; round++) {
