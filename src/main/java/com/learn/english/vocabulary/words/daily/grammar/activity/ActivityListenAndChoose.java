@@ -1094,7 +1094,7 @@ public class ActivityListenAndChoose extends AppCompatActivity implements TextTo
             tts.stop();
             tts.shutdown();
         }
-
+        soundPool.release();
     }
 
     @Override

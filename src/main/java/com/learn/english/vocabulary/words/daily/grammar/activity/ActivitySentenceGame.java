@@ -498,6 +498,12 @@ public class ActivitySentenceGame extends AppCompatActivity implements View.OnTo
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        soundPool.release();
+    }
+
+    @Override
     public boolean onTouch(View v, MotionEvent event) {
         // A drag starts on any touch event, including moves and releases, not only on the first
         // press. Every option button must carry a tag, or toString() throws.

@@ -709,4 +709,10 @@ public class ActivitySynonyms extends AppCompatActivity implements View.OnClickL
             moreAppButton.setVisibility(View.GONE);
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        soundPool.release();
+    }
 }
