@@ -152,12 +152,14 @@ public class ActivityFindImage extends AppCompatActivity implements TextToSpeech
      * The first TextToSpeech built here is replaced at once by the second, which uses the
      * application context and its own listener. Only the second instance is kept in tts and
      * receives the speech-rate settings. Rate and pitch set in onCreate apply to the instance
-     * being replaced.
+     * being replaced. Each instance replaced, onCreate's among them, is shut down first.
      */
     private void TextToSpeakOut() {
 
+        tts.shutdown();
         tts = new TextToSpeech(this, this);
 
+        tts.shutdown();
         tts = new TextToSpeech(getApplicationContext(), new TextToSpeech.OnInitListener() {
             @Override
             public void onInit(int status) {

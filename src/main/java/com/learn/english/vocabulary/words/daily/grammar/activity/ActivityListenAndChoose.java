@@ -109,8 +109,11 @@ public class ActivityListenAndChoose extends AppCompatActivity implements TextTo
      * is missing or unsupported, the button keeps its current state and nothing is spoken.
      */
     private void TextToSpeakOut() {
-        // Only the second engine is stored in tts; this first one is replaced at once.
+        // Only the second engine is stored in tts; this first one is replaced at once. Each
+        // engine replaced, and the one onCreate built, is shut down first.
+        tts.shutdown();
         tts = new TextToSpeech(this, this);
+        tts.shutdown();
         tts = new TextToSpeech(getApplicationContext(),
                 new TextToSpeech.OnInitListener() {
                     @Override
