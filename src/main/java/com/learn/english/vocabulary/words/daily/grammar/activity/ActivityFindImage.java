@@ -1597,6 +1597,7 @@ public class ActivityFindImage extends AppCompatActivity implements TextToSpeech
                     // start more screens.
                     loadAD();
                     imNextLevel.setEnabled(false);
+                    dismiss();
 
                 }
             });
@@ -1607,6 +1608,7 @@ public class ActivityFindImage extends AppCompatActivity implements TextToSpeech
                     // all counters, the index and the progress start over.
                     Intent intentReset = new Intent(ActivityFindImage.this, ActivityFindImage.class);
                     startActivity(intentReset);
+                    dismiss();
                     finish();
                     imgRetryGame.setEnabled(true);
 
