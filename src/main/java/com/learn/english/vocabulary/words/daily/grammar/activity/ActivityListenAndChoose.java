@@ -353,8 +353,7 @@ public class ActivityListenAndChoose extends AppCompatActivity implements TextTo
             @Override
             public void onClick(View view) {
                 // Odd counts show the pronunciation and even counts hide it. nextSteps hides the
-                // text for each new question without resetting the count, so the next tap may hide
-                // it again instead of showing it.
+                // text and resets the count for each new question, so the next tap shows it.
                 toggleCount++;
                 if (toggleCount % 2 == 0) {
                     Log.e("count", "" + toggleCount);
@@ -538,6 +537,7 @@ public class ActivityListenAndChoose extends AppCompatActivity implements TextTo
     private void nextSteps(){
         attemptCount=0;
         pronounceText.setVisibility(View.INVISIBLE);
+        toggleCount = 0;
         Log.e("nextSteps","nextSteps");
         // Wrong choices are drawn with nextInt(endPos + 1), which gives indices 0..size-1.
         int endPos = wordList.size()-1;
