@@ -540,10 +540,12 @@ public class ActivityChooseWord extends AppCompatActivity {
             super.onPostExecute(s);
             try {
                 // totalWords is fixed here from the loaded list and is used for the time deduction
-                // and the score bands; the loaded list is shuffled so the order changes each game.
+                // and the score bands; the loaded list is shuffled so the order changes each game,
+                // and the round's time counts from its first word.
                 totalWords = words.size();
                 Collections.shuffle(words);
                 progressDialog.dismiss();
+                startTime = System.currentTimeMillis();
                 nextSTep2();
             } catch (Exception e) {
                 e.printStackTrace();
