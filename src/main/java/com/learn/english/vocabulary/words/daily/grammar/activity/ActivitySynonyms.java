@@ -105,7 +105,7 @@ public class ActivitySynonyms extends AppCompatActivity implements View.OnClickL
                     progressDialog.dismiss();
                 }
                 // The bar is a progress display only. Disabling it stops the user from dragging
-                // it, and a max of 100 matches the percentage steps added in nextSteps.
+                // it, and a max of 100 matches the percentage that nextSteps sets.
                 progressBar.setMax(100);
                 progressBar.setEnabled(false);
 
@@ -430,10 +430,8 @@ public class ActivitySynonyms extends AppCompatActivity implements View.OnClickL
             currentIndex++;
             // The correct answer's button position, from 1 to 4.
             correctOption = random.nextInt(4) + 1;
-            // Integer division: 30 items gives 3 per round, so the bar reaches 90, not 100. More
-            // than 100 items gives 0.
-            progressStep = 100 / synonymsList.size();
-            progress += progressStep;
+            // The bar shows the rounds reached as a share of 100, so the last round fills it.
+            progress = (currentIndex + 1) * 100 / synonymsList.size();
             Log.e(TAG, "nextSteps: progrss" + progress);
             progressBar.setProgress(progress);
             // Word and synonym text are prefixed with "" so a null value shows as "null" instead
