@@ -568,7 +568,7 @@ public class ActivitySynonyms extends AppCompatActivity implements View.OnClickL
                 break;
                 case R.id.iv_more_app:
                     // Blocks onResume from reloading the ad while this click's ad flow is in
-                    // progress. onAdClosed allows it again.
+                    // progress. onAdClosed, a failed load or no ad to show allows it again.
                     canShowAd = false;
                     moreAppButton.setVisibility(View.GONE);
                     blastImage.setVisibility(View.VISIBLE);
@@ -592,6 +592,7 @@ public class ActivitySynonyms extends AppCompatActivity implements View.OnClickL
                                 Log.e("fail", "fail");
                                 blastImage.setVisibility(View.GONE);
                                 moreAppButton.setVisibility(View.GONE);
+                                canShowAd = true;
                             }
 
                             public void onAdLoaded() {
@@ -607,6 +608,7 @@ public class ActivitySynonyms extends AppCompatActivity implements View.OnClickL
                         Log.e("else", "else");
                         blastImage.setVisibility(View.GONE);
                         moreAppButton.setVisibility(View.GONE);
+                        canShowAd = true;
                     }
                     break;
                 case R.id.tv_answer1:
