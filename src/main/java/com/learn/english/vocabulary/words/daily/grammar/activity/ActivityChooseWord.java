@@ -442,6 +442,7 @@ public class ActivityChooseWord extends AppCompatActivity {
             imageViewNextLevel.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    dismiss();
                     loadAD();
                     // Disabling the button after the tap keeps a second tap from requesting
                     // another ad or opening the next activity twice.
@@ -457,6 +458,7 @@ public class ActivityChooseWord extends AppCompatActivity {
                     // counts all start from their initial values.
                     Intent intent=new Intent(ActivityChooseWord.this, ActivityChooseWord.class);
                     startActivity(intent);
+                    dismiss();
                     finish();
                     imageViewReTry.setEnabled(false);
                 }

@@ -1264,6 +1264,7 @@ public class ActivityListenAndChoose extends AppCompatActivity implements TextTo
             nextLevelImg.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    dismiss();
                     loadAD();
                     // The button is disabled after the first tap so a second tap cannot start the
                     // ad and navigation flow twice.
@@ -1278,6 +1279,7 @@ public class ActivityListenAndChoose extends AppCompatActivity implements TextTo
                     // the shuffle start afresh.
                     Intent intent = new Intent(ActivityListenAndChoose.this, ActivityListenAndChoose.class);
                     startActivity(intent);
+                    dismiss();
                     finish();
                     playAgainImg.setEnabled(false);
                 }

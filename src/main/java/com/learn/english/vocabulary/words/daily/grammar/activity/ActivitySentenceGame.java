@@ -618,6 +618,7 @@ public class ActivitySentenceGame extends AppCompatActivity implements View.OnTo
             imgNextLevel.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    dismiss();
                     loadAD();
                     // The button is disabled after the first tap, so a second tap cannot start
                     // another ad or navigation.
@@ -632,6 +633,7 @@ public class ActivitySentenceGame extends AppCompatActivity implements View.OnTo
                     // and bestScore are all reloaded.
                     Intent intent = new Intent(ActivitySentenceGame.this, ActivitySentenceGame.class);
                     startActivity(intent);
+                    dismiss();
                     finish();
                     imgRetry.setEnabled(false);
                 }

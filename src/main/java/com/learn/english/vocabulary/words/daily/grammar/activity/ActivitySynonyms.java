@@ -195,6 +195,7 @@ public class ActivitySynonyms extends AppCompatActivity implements View.OnClickL
             imgNextLevel.setEnabled(true);
             imgNextLevel.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View view) {
+                    dismiss();
                     loadAD();
                     imgNextLevel.setEnabled(false);
                 }
@@ -206,6 +207,7 @@ public class ActivitySynonyms extends AppCompatActivity implements View.OnClickL
                     // counters and the list start over.
                     Intent intent = new Intent(ActivitySynonyms.this, ActivitySynonyms.class);
                     startActivity(intent);
+                    dismiss();
                     finish();
                     imgRetry.setEnabled(false);
                 }

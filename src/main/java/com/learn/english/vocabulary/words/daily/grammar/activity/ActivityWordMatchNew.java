@@ -3234,6 +3234,7 @@ adLoading = (ImageView) findViewById(R.id.iv_blast);
             nextLevel.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    dismiss();
                     loadAD();
                     // Disabled after the first tap so repeated taps do not start the ad more than
                     // once.
@@ -3248,6 +3249,7 @@ adLoading = (ImageView) findViewById(R.id.iv_blast);
                     // back does not return to the finished game.
                     Intent i1 = new Intent(ActivityWordMatchNew.this, ActivityWordMatchNew.class);
                     startActivity(i1);
+                    dismiss();
                     finish();
                     home.setEnabled(false);
                 }
