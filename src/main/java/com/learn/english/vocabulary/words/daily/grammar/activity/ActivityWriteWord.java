@@ -269,7 +269,7 @@ public class ActivityWriteWord extends AppCompatActivity implements View.OnClick
                             @Override
                             public void onLoadFailed(Exception e, Drawable errorDrawable) {
                                 super.onLoadFailed(e, errorDrawable);
-                                Log.e("Exception", e.getMessage());
+                                Log.e("Exception", "" + e);
                             }
 
                             @Override

@@ -235,7 +235,7 @@ public class HiddenImageWithImageButton extends AppCompatActivity implements Vie
             @Override
             public void onLoadFailed(Exception e, Drawable errorDrawable) {
                 super.onLoadFailed(e, errorDrawable);
-                Log.e("Exception", e.getMessage());
+                Log.e("Exception", "" + e);
             }
 
             @Override
@@ -248,7 +248,7 @@ public class HiddenImageWithImageButton extends AppCompatActivity implements Vie
             @Override
             public void onLoadFailed(Exception e, Drawable errorDrawable) {
                 super.onLoadFailed(e, errorDrawable);
-                Log.e("Exception", e.getMessage());
+                Log.e("Exception", "" + e);
             }
 
             @Override
@@ -261,7 +261,7 @@ public class HiddenImageWithImageButton extends AppCompatActivity implements Vie
             @Override
             public void onLoadFailed(Exception e, Drawable errorDrawable) {
                 super.onLoadFailed(e, errorDrawable);
-                Log.e("Exception", e.getMessage());
+                Log.e("Exception", "" + e);
             }
 
             @Override
@@ -274,7 +274,7 @@ public class HiddenImageWithImageButton extends AppCompatActivity implements Vie
             @Override
             public void onLoadFailed(Exception e, Drawable errorDrawable) {
                 super.onLoadFailed(e, errorDrawable);
-                Log.e("Exception", e.getMessage());
+                Log.e("Exception", "" + e);
             }
 
             @Override
@@ -287,7 +287,7 @@ public class HiddenImageWithImageButton extends AppCompatActivity implements Vie
             @Override
             public void onLoadFailed(Exception e, Drawable errorDrawable) {
                 super.onLoadFailed(e, errorDrawable);
-                Log.e("Exception", e.getMessage());
+                Log.e("Exception", "" + e);
             }
 
             @Override

@@ -95,7 +95,7 @@ public class ViewpagerAdapterVocabulary extends PagerAdapter {
                         public void onLoadFailed(Exception e, Drawable errorDrawable) {
                             super.onLoadFailed(e, errorDrawable);
                             progressBar.setVisibility(View.GONE);
-                            Log.e("Exception", e.getMessage());
+                            Log.e("Exception", "" + e);
                         }
 
                         @Override

@@ -1,6 +1,7 @@
 package com.learn.english.vocabulary.words.daily.grammar.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,10 +30,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.DragEventBuilder;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSoundPool;
 import org.robolectric.util.ReflectionHelpers;
+
+import java.io.File;
+import java.nio.file.Files;
 
 /** Complete The Sentence and Match Images, reached by the play button and played to their end. */
 @RunWith(RobolectricTestRunner.class)
@@ -97,6 +102,18 @@ public class SentenceAndImageGamesTest {
         Intent next = endsWithScore(game, "Matching Image", 100, ActivityListOfVocabulary.class);
         assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
         assertTrue(game.isFinishing());
+    }
+
+    /** Pictures that do not decode leave their cells without a picture, and the game goes on. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // decodes for real, so a broken picture fails to load
+    public void matchImagesOpensWhenItsPicturesDoNotDecode() throws Exception {
+        for (File picture : new File(TestApp.pictureCache(), "Home/Furniture").listFiles()) {
+            Files.write(picture.toPath(), new byte[]{1, 2, 3});
+        }
+        Activity game = play(90);
+        assertFalse(((ImageView) game.findViewById(R.id.btn1)).getDrawable() instanceof BitmapDrawable);
+        assertEquals(game.findViewById(R.id.btn1).getTag(), game.findViewById(R.id.btn6).getTag());
     }
 
     /** A word button dropped on the sentence, as its drag carries it: its tag as plain text. */
