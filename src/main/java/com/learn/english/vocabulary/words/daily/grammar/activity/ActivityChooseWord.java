@@ -317,7 +317,7 @@ public class ActivityChooseWord extends AppCompatActivity {
             public void onClick(View v) {
 
                 // canLoadAd stops onResume from reloading the ad while this tap is handling it. It
-                // is set back to true only when the ad closes.
+                // is set back to true when the ad closes or fails to load, or when none is shown.
                 canLoadAd = false;
                 moreAppButton.setVisibility(View.GONE);
 
@@ -346,6 +346,7 @@ public class ActivityChooseWord extends AppCompatActivity {
                             Log.e("fail", "fail");
                             blastView.setVisibility(View.GONE);
                             moreAppButton.setVisibility(View.GONE);
+                            canLoadAd = true;
                         }
 
                         @Override
@@ -361,6 +362,7 @@ public class ActivityChooseWord extends AppCompatActivity {
                     Log.e("else", "else");
                     blastView.setVisibility(View.GONE);
                     moreAppButton.setVisibility(View.GONE);
+                    canLoadAd = true;
                 }
             }
         });

@@ -358,8 +358,9 @@ public class ActivityFindImage extends AppCompatActivity implements TextToSpeech
         moreAppButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // canShowAd stays false from this tap until the interstitial closes. This keeps
-                // onResume from starting another load while an ad is pending or showing.
+                // canShowAd stays false from this tap until the interstitial closes or fails, or
+                // none is shown. This keeps onResume from starting another load while an ad is
+                // pending or showing.
                 canShowAd = false;
                 moreAppButton.setVisibility(View.GONE);
                 blastView.setVisibility(View.VISIBLE);
@@ -382,6 +383,7 @@ public class ActivityFindImage extends AppCompatActivity implements TextToSpeech
                             Log.e("fail", "fail");
                             blastView.setVisibility(View.GONE);
                             moreAppButton.setVisibility(View.GONE);
+                            canShowAd = true;
 
                         }
 
@@ -400,6 +402,7 @@ public class ActivityFindImage extends AppCompatActivity implements TextToSpeech
                     Log.e("else", "else");
                     blastView.setVisibility(View.GONE);
                     moreAppButton.setVisibility(View.GONE);
+                    canShowAd = true;
                 }
 
             }
@@ -1506,6 +1509,7 @@ public class ActivityFindImage extends AppCompatActivity implements TextToSpeech
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        soundPool.release();
         // tts may already be shut down by the result dialog. stop and shutdown are called again
         // here on the same instance.
         if (tts != null) {

@@ -369,7 +369,8 @@ public class ActivityListenAndChoose extends AppCompatActivity implements TextTo
             @Override
             public void onClick(View view) {
                 // adReady stays false while this ad attempt is open, so onResume does not start
-                // another ad load; only onAdClosed sets it back to true.
+                // another ad load; it is set back to true when the ad closes or fails, or none is
+                // shown.
                 adReady=false;
                 moreAppButton.setVisibility(View.GONE);
                 blastImage.setVisibility(View.VISIBLE);
@@ -398,6 +399,7 @@ public class ActivityListenAndChoose extends AppCompatActivity implements TextTo
                             Log.e("fail", "fail");
                             blastImage.setVisibility(View.GONE);
                             moreAppButton.setVisibility(View.GONE);
+                            adReady=true;
                         }
 
                         @Override
@@ -413,6 +415,7 @@ public class ActivityListenAndChoose extends AppCompatActivity implements TextTo
                     Log.e("else", "else");
                     blastImage.setVisibility(View.GONE);
                     moreAppButton.setVisibility(View.GONE);
+                    adReady=true;
                 }
             }
         });

@@ -162,8 +162,8 @@ public class ActivitySentenceGame extends AppCompatActivity implements View.OnTo
             @Override
             public void onClick(View view) {
                 // The blast animation plays while the interstitial is requested. Clearing the flag
-                // stops onResume from reloading the ad while it is on screen, and onAdClosed sets
-                // the flag again.
+                // stops onResume from reloading the ad while it is on screen, and onAdClosed, a
+                // failed load or no ad to show sets the flag again.
                 shouldLoadAd = false;
                 moreAppIcon.setVisibility(View.GONE);
                 blastImage.setVisibility(View.VISIBLE);
@@ -187,6 +187,7 @@ public class ActivitySentenceGame extends AppCompatActivity implements View.OnTo
                             Log.e("fail", "fail");
                             blastImage.setVisibility(View.GONE);
                             moreAppIcon.setVisibility(View.GONE);
+                            shouldLoadAd = true;
                         }
 
                         @Override
@@ -202,6 +203,7 @@ public class ActivitySentenceGame extends AppCompatActivity implements View.OnTo
                     Log.e("else", "else");
                     blastImage.setVisibility(View.GONE);
                     moreAppIcon.setVisibility(View.GONE);
+                    shouldLoadAd = true;
                 }
             }
         });
