@@ -726,8 +726,8 @@ public class ActivityChooseWord extends AppCompatActivity {
     }
 
     /**
-     * The button is shown if an ad is already loaded. Otherwise a new ad is requested, and every
-     * load failure requests again through this same method.
+     * The button is shown if an ad is already loaded. Otherwise a new ad is requested; after a load
+     * failure the next onResume requests again.
      */
     private void loadInterstialAd() {
         if (MainApplication.getInstance().mInterstitialAd.isLoaded()) {
@@ -744,7 +744,6 @@ public class ActivityChooseWord extends AppCompatActivity {
                     super.onAdFailedToLoad(errorCode);
                     Log.e("fail", "fail");
                     moreAppButton.setVisibility(View.GONE);
-                    loadInterstialAd();
                 }
 
                 @Override

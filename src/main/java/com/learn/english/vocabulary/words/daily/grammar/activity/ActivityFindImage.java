@@ -485,8 +485,8 @@ public class ActivityFindImage extends AppCompatActivity implements TextToSpeech
 
     /**
      * A loaded ad shows the button. Otherwise the ad object is discarded and rebuilt, and a
-     * listener waits for the result. On failure the method calls itself again, so failed loads are
-     * retried back to back with no delay. It relies on LoadAds leaving a non-null mInterstitialAd.
+     * listener waits for the result. After a failed load the next onResume requests again. It
+     * relies on LoadAds leaving a non-null mInterstitialAd.
      */
     private void loadInterstialAd() {
         if (MainApplication.getInstance().mInterstitialAd.isLoaded()) {
@@ -503,7 +503,6 @@ public class ActivityFindImage extends AppCompatActivity implements TextToSpeech
                     super.onAdFailedToLoad(i);
                     Log.e("fail", "fail");
                     moreAppButton.setVisibility(View.GONE);
-                    loadInterstialAd();
                 }
 
                 @Override

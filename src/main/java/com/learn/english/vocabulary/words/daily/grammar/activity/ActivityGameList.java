@@ -253,9 +253,7 @@ public class ActivityGameList extends AppCompatActivity implements View.OnClickL
                 super.onAdFailedToLoad(errorCode);
                 Log.e("fail", "fail");
                 ActivityGameList.this.moreAppButton.setVisibility(View.GONE);
-                // Retries immediately on every failure. No count or delay limits the retries, so
-                // repeated failures keep requesting for as long as the listener stays attached.
-                ActivityGameList.this.loadInterstialAd();
+                // The next onResume requests again.
             }
 
             @Override

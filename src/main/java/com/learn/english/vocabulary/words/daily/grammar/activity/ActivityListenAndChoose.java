@@ -500,8 +500,8 @@ public class ActivityListenAndChoose extends AppCompatActivity implements TextTo
     }
 
     /**
-     * Shows the ad button if an interstitial is ready; otherwise it recreates the ad and waits. A
-     * failed load calls this method again, so retries continue until one load succeeds.
+     * Shows the ad button if an interstitial is ready; otherwise it recreates the ad and waits.
+     * After a failed load the next onResume requests again.
      */
     private void loadInterstialAd() {
         if (MainApplication.getInstance().mInterstitialAd.isLoaded()) {
@@ -519,7 +519,6 @@ public class ActivityListenAndChoose extends AppCompatActivity implements TextTo
                     super.onAdFailedToLoad(errorCode);
                     Log.e("fail", "fail");
                     moreAppButton.setVisibility(View.GONE);
-                    loadInterstialAd();
                 }
 
                 @Override

@@ -260,8 +260,8 @@ public class ActivitySentenceGame extends AppCompatActivity implements View.OnTo
     }
 
     private void loadInterstialAd() {
-        // If no ad is loaded, the shared instance is discarded and a fresh one requested. A failed
-        // load calls this method again, so failures keep retrying for as long as they occur.
+        // If no ad is loaded, the shared instance is discarded and a fresh one requested. After a
+        // failed load the next onResume requests again.
         if (MainApplication.getInstance().mInterstitialAd.isLoaded()) {
             Log.e("if", "if");
             moreAppIcon.setVisibility(View.VISIBLE);
@@ -276,7 +276,6 @@ public class ActivitySentenceGame extends AppCompatActivity implements View.OnTo
                     super.onAdFailedToLoad(i);
                     Log.e("fail", "fail");
                     moreAppIcon.setVisibility(View.GONE);
-                    loadInterstialAd();
                 }
 
                 @Override

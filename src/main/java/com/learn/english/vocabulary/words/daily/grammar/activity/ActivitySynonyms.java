@@ -409,9 +409,7 @@ public class ActivitySynonyms extends AppCompatActivity implements View.OnClickL
                     super.onAdFailedToLoad(i);
                     Log.e("fail", "fail");
                     moreAppButton.setVisibility(View.GONE);
-                    // On failure it calls itself again, which requests another ad. Failures repeat
-                    // until one loads.
-                    ActivitySynonyms.this.loadInterstialAd();
+                    // The next onResume requests again.
                 }
 
                 public void onAdLoaded() {

@@ -500,9 +500,7 @@ adLoading = (ImageView) findViewById(R.id.iv_blast);
                     super.onAdFailedToLoad(i);
                     Log.e("fail", "fail");
                     adImage.setVisibility(View.GONE);
-                    // On failure the method calls itself, which requests another ad each time.
-                    // This repeats for as long as loading fails.
-                    loadInterstialAd();
+                    // The next onResume requests again.
                 }
 
                 @Override
