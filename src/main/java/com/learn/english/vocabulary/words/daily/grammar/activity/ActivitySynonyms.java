@@ -5,6 +5,7 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.Point;
 import android.graphics.drawable.AnimationDrawable;
 import android.graphics.drawable.ColorDrawable;
@@ -19,6 +20,7 @@ import android.os.Handler;
 import android.util.Log;
 import android.view.Display;
 import android.view.View;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.SeekBar;
@@ -133,20 +135,19 @@ public class ActivitySynonyms extends AppCompatActivity implements View.OnClickL
             super(context);
         }
 
-        @RequiresApi(api = 16)
+        @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
         protected void onCreate(Bundle bundle) {
-            // Feature 1 is Window.FEATURE_NO_TITLE. It has to be requested before the content view
-            // is set.
-            super.requestWindowFeature(1);
+            // The no-title feature has to be requested before the content view is set.
+            requestWindowFeature(Window.FEATURE_NO_TITLE);
             super.onCreate(bundle);
             setContentView(R.layout.custom_dialog_score);
             setCancelable(false);
             // Sized to 90% by 55% of the screen as measured in the activity's onCreate. For
             // example, 1080x1920 gives 972x1056.
-            getWindow().setLayout((int) (((double) Share.screenWidth) * 0.9d), (int) (((double) Share.screenHeight) * 0.55d));
-            // Color 0 is fully transparent, so only the layout's own background shows around its
+            getWindow().setLayout((int) (Share.screenWidth * 0.9), (int) (Share.screenHeight * 0.55));
+            // A transparent window, so only the layout's own background shows around its
             // content.
-            getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             ImageView img_star = findViewById(R.id.imgstar);
             ImageView imgRetry = findViewById(R.id.imgRetry);
             ImageView imgNextLevel = findViewById(R.id.imgNextLevel);
@@ -160,23 +161,23 @@ public class ActivitySynonyms extends AppCompatActivity implements View.OnClickL
             // Each wrong tap costs 3 points. For example, 5 wrong gives 85 and 25 wrong gives 25.
             // The value can go negative.
             Scoreright = 100 - wrongAnswers * 3;
-            String str;
+            String performance;
             // Ranges shown: above 70 gives 71..98 (nextInt(28) yields 0..27). The second branch
             // gives 10..29, and the remainder gives 31..69.
             if (Scoreright > 70) {
                 total_score = r3.nextInt(28) + 71;
-                str = "EXCELLENT";
+                performance = "EXCELLENT";
                 img_star.setBackground(getResources().getDrawable(R.drawable.ic_star3));
             } else if (Scoreright <= 30 || Scoreright > 70) {
                 total_score = r1.nextInt(20) + 10;
-                str = "AVERAGE";
+                performance = "AVERAGE";
                 img_star.setBackground(getResources().getDrawable(R.drawable.ic_star2));
             } else {
                 total_score = r2.nextInt(39) + 31;
-                str = "Good";
+                performance = "Good";
                 img_star.setBackground(getResources().getDrawable(R.drawable.ic_star));
             }
-            tv_performance.setText(str);
+            tv_performance.setText(performance);
             tv_scoreplayer1.setText("" + total_score);
             // A tie with the stored best also rewrites the record, so equal scores are written
             // again.
@@ -326,7 +327,7 @@ public class ActivitySynonyms extends AppCompatActivity implements View.OnClickL
         random = new Random();
         try {
             // The list is filled asynchronously. nextSteps must not run before onPostExecute.
-            new ActivitySynonyms.getSynonymsData().execute(new String[0]);
+            new getSynonymsData().execute();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -347,10 +348,7 @@ public class ActivitySynonyms extends AppCompatActivity implements View.OnClickL
                         MainApplication.getInstance().mInterstitialAd = null;
                         MainApplication.getInstance().ins_adRequest = null;
                         MainApplication.getInstance().LoadAds();
-                        StringBuilder sb = new StringBuilder();
-                        sb.append("onAdClosed: ");
-                        sb.append(HiddenImageWithImageButton.class);
-                        Log.e("CLICK", sb.toString());
+                        Log.e("CLICK", "onAdClosed: " + HiddenImageWithImageButton.class);
                         Intent intent2 = new Intent(ActivitySynonyms.this, HiddenImageWithImageButton.class);
                         startActivity(intent2);
                         finish();
@@ -358,10 +356,7 @@ public class ActivitySynonyms extends AppCompatActivity implements View.OnClickL
 
                     public void onAdFailedToLoad(int i) {
                         super.onAdFailedToLoad(i);
-                        StringBuilder sb = new StringBuilder();
-                        sb.append("onAdClosed: ");
-                        sb.append(HiddenImageWithImageButton.class);
-                        Log.e("CLICK", sb.toString());
+                        Log.e("CLICK", "onAdClosed: " + HiddenImageWithImageButton.class);
                         Intent intent2 = new Intent(ActivitySynonyms.this, HiddenImageWithImageButton.class);
                         startActivity(intent2);
                         finish();
@@ -377,10 +372,7 @@ public class ActivitySynonyms extends AppCompatActivity implements View.OnClickL
                 // start the next activity a second time.
                 return;
             }
-            StringBuilder sb = new StringBuilder();
-            sb.append("onAdClosed: ");
-            sb.append(HiddenImageWithImageButton.class);
-            Log.e("CLICK", sb.toString());
+            Log.e("CLICK", "onAdClosed: " + HiddenImageWithImageButton.class);
             intent = new Intent(this, HiddenImageWithImageButton.class);
         } else {
             intent = new Intent(this, HiddenImageWithImageButton.class);
@@ -544,20 +536,19 @@ public class ActivitySynonyms extends AppCompatActivity implements View.OnClickL
         Share.screenHeight = point.y;
 
         soundIds = new HashMap<>();
-        // At most 2 simultaneous streams. Stream type 3 is AudioManager.STREAM_MUSIC, and
-        // srcQuality 0 is the default.
-        soundPool = new SoundPool(2, 3, 0);
+        // At most 2 simultaneous streams; srcQuality 0 is the default.
+        soundPool = new SoundPool(2, AudioManager.STREAM_MUSIC, 0);
         // Key 0 is the wrong-answer sound and key 1 is the correct-answer sound. load is
         // asynchronous, so a play before loading completes may be silent.
-        soundIds.put(0, Integer.valueOf(soundPool.load(this, R.raw.button_sound_wrong, 1)));
-        soundIds.put(1, Integer.valueOf(soundPool.load(this, R.raw.button_pressed, 1)));
+        soundIds.put(0, soundPool.load(this, R.raw.button_sound_wrong, 1));
+        soundIds.put(1, soundPool.load(this, R.raw.button_pressed, 1));
         // Hardware volume keys adjust the music stream used for these sounds.
-        setVolumeControlStream(3);
+        setVolumeControlStream(AudioManager.STREAM_MUSIC);
         AudioManager audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
-        float streamVolumeCurrent = (float) audioManager.getStreamVolume(3);
+        float streamVolumeCurrent = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
         // Volume as a 0..1 fraction of the current music volume. For example, 7 of 15 gives about
         // 0.47. It is read once, so later changes to the system volume are not picked up here.
-        volume = streamVolumeCurrent / ((float) audioManager.getStreamMaxVolume(3));
+        volume = streamVolumeCurrent / audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
     }
 
     public void onClick(View view) {
@@ -619,7 +610,7 @@ public class ActivitySynonyms extends AppCompatActivity implements View.OnClickL
                 // Stops the previous sound so quick taps do not stack sounds within the two-stream
                 // pool.
                 soundPool.stop(playingStreamId);
-                playingStreamId = soundPool.play(((Integer) soundIds.get(1)).intValue(), volume, volume, 1, 0, 1.0f);
+                playingStreamId = soundPool.play(soundIds.get(1), volume, volume, 1, 0, 1f);
                 answerButton1.setBackground(getResources().getDrawable(R.drawable.button_custom_green));
                     answerButton2.setEnabled(false);
                     answerButton1.setEnabled(false);
@@ -630,7 +621,7 @@ public class ActivitySynonyms extends AppCompatActivity implements View.OnClickL
             } else {
                 wrongAnswers++;
                 soundPool.stop(playingStreamId);
-                playingStreamId = soundPool.play(((Integer) soundIds.get(0)).intValue(), volume, volume, 1, 0, 1.0f);
+                playingStreamId = soundPool.play(soundIds.get(0), volume, volume, 1, 0, 1f);
                 answerButton1.setBackground(getResources().getDrawable(R.drawable.button_custom_red));
 
             }
@@ -638,7 +629,7 @@ public class ActivitySynonyms extends AppCompatActivity implements View.OnClickL
                 case R.id.tv_answer2:
                 if (questionTextView.getText() != null && questionTextView.getText().equals(answerButton2.getText().toString())) {
                     soundPool.stop(playingStreamId);
-                    playingStreamId = soundPool.play(((Integer) soundIds.get(1)).intValue(), volume, volume, 1, 0, 1.0f);
+                    playingStreamId = soundPool.play(soundIds.get(1), volume, volume, 1, 0, 1f);
                     answerButton2.setBackground(getResources().getDrawable(R.drawable.button_custom_green));
                         answerButton2.setEnabled(false);
                         answerButton1.setEnabled(false);
@@ -649,7 +640,7 @@ public class ActivitySynonyms extends AppCompatActivity implements View.OnClickL
                 {
                     wrongAnswers++;
                     soundPool.stop(playingStreamId);
-                    playingStreamId = soundPool.play(((Integer) soundIds.get(0)).intValue(), volume, volume, 1, 0, 1.0f);
+                    playingStreamId = soundPool.play(soundIds.get(0), volume, volume, 1, 0, 1f);
                     answerButton2.setBackground(getResources().getDrawable(R.drawable.button_custom_red));
 
                 }
@@ -657,7 +648,7 @@ public class ActivitySynonyms extends AppCompatActivity implements View.OnClickL
         case R.id.tv_answer3:
                   if (questionTextView.getText() != null && questionTextView.getText().equals(answerButton3.getText().toString())) {
             soundPool.stop(playingStreamId);
-            playingStreamId = soundPool.play(((Integer) soundIds.get(1)).intValue(), volume, volume, 1, 0, 1.0f);
+            playingStreamId = soundPool.play(soundIds.get(1), volume, volume, 1, 0, 1f);
             answerButton3.setBackground(getResources().getDrawable(R.drawable.button_custom_green));
             answerButton2.setEnabled(false);
             answerButton1.setEnabled(false);
@@ -668,14 +659,14 @@ public class ActivitySynonyms extends AppCompatActivity implements View.OnClickL
             wrongAnswers++;
 
             soundPool.stop(playingStreamId);
-            playingStreamId = soundPool.play(((Integer) soundIds.get(0)).intValue(), volume, volume, 1, 0, 1.0f);
+            playingStreamId = soundPool.play(soundIds.get(0), volume, volume, 1, 0, 1f);
             answerButton3.setBackground(getResources().getDrawable(R.drawable.button_custom_red));
         }
         break;
         case R.id.tv_answer4:
             if (questionTextView.getText() != null && questionTextView.getText().equals(answerButton4.getText().toString())) {
                 soundPool.stop(playingStreamId);
-                playingStreamId = soundPool.play(((Integer) soundIds.get(1)).intValue(), volume, volume, 1, 0, 1.0f);
+                playingStreamId = soundPool.play(soundIds.get(1), volume, volume, 1, 0, 1f);
                 answerButton4.setBackground(getResources().getDrawable(R.drawable.button_custom_green));
                 answerButton2.setEnabled(false);
                 answerButton1.setEnabled(false);
@@ -687,7 +678,7 @@ public class ActivitySynonyms extends AppCompatActivity implements View.OnClickL
             } else {
                 wrongAnswers++;
                 soundPool.stop(playingStreamId);
-                playingStreamId = soundPool.play(((Integer) soundIds.get(0)).intValue(), volume, volume, 1, 0, 1.0f);
+                playingStreamId = soundPool.play(soundIds.get(0), volume, volume, 1, 0, 1f);
                 answerButton4.setBackground(getResources().getDrawable(R.drawable.button_custom_red));
             }
                 break;
