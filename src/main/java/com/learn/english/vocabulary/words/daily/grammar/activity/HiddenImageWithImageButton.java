@@ -527,8 +527,8 @@ public class HiddenImageWithImageButton extends AppCompatActivity implements Vie
                 Log.e(TAG, "matchdataWithImage: Match");
                 imgbutton.setBackgroundResource(R.drawable.image_border_fill_true);
                 selectedView.setBackgroundResource(R.drawable.image_border_fill_true);
-                imgbutton.setAlpha((float) 0.7);
-                selectedView.setAlpha((float) 0.7);
+                imgbutton.setAlpha(0.7f);
+                selectedView.setAlpha(0.7f);
                 soundPool.stop(streamId);
                 streamId = soundPool.play(soundIds.get(1), volume, volume, 1, 0, 1f);
 
@@ -548,9 +548,9 @@ public class HiddenImageWithImageButton extends AppCompatActivity implements Vie
                 disableButton();
 
                 imgbutton.setBackground(getResources().getDrawable(R.drawable.image_border_fill));
-                imgbutton.setAlpha((float) 0.7);
+                imgbutton.setAlpha(0.7f);
                 selectedView.setBackgroundResource(R.drawable.image_border_fill);
-                selectedView.setAlpha((float) 0.7);
+                selectedView.setAlpha(0.7f);
 
             }
             // Runs after either branch; the delayed re-enable clears the highlight and alpha on
@@ -584,7 +584,7 @@ public class HiddenImageWithImageButton extends AppCompatActivity implements Vie
             img.setEnabled(false);
             selectedView = img;
             selectedView.setBackground(getResources().getDrawable(R.drawable.image_border_fill));
-            selectedView.setAlpha((float) 0.7);
+            selectedView.setAlpha(0.7f);
         }
 
         Log.e(TAG, "stopButtonToCount: " + selectedCount);
@@ -622,8 +622,8 @@ public class HiddenImageWithImageButton extends AppCompatActivity implements Vie
         soundIds.put(1, soundPool.load(this, R.raw.button_pressed, 1));
         setVolumeControlStream(AudioManager.STREAM_MUSIC);
         AudioManager audioManager = (AudioManager) getSystemService(AUDIO_SERVICE);
-        float actualVolume = (float) audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
-        float maxVolume = (float) audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
+        float actualVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
+        float maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
         volume = actualVolume / maxVolume;
         // The selection state lives in SharedPrefs, not fields, so it is reset here; a value left
         // from an earlier game would otherwise make the first tap look like the second of a pair.
@@ -1016,7 +1016,7 @@ public class HiddenImageWithImageButton extends AppCompatActivity implements Vie
             setCancelable(false);
             // Dialog is sized from the screen size stored in onCreate: 90% of the width and 55% of
             // the height, e.g. 1080 by 1920 gives 972 by 1056.
-            getWindow().setLayout((int) ((double) Share.screenWidth * 0.90D), (int) ((double) Share.screenHeight * 0.55D));
+            getWindow().setLayout((int) (Share.screenWidth * 0.9), (int) (Share.screenHeight * 0.55));
             getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
             final ImageView starIcon = (ImageView) this.findViewById(R.id.imgstar);
