@@ -81,7 +81,7 @@ public class ActivityWordMatchNew extends AppCompatActivity
   ImageView adLoading;
   ImageView adImageSecond;
 
-  int totalPairs;
+  int totalScore;
 
 
     @Override
@@ -101,21 +101,21 @@ public class ActivityWordMatchNew extends AppCompatActivity
         Share.screenHeight = size.y;
 
 
-        matchPairs = new HashMap<>();
+        soundIds = new HashMap<>();
         // Up to two sounds may play at once on the music stream.
         soundPool = new SoundPool(2, AudioManager.STREAM_MUSIC, 0);
         // Key 0 holds the wrong-answer sound id and key 1 the pressed sound id; load returns ids
         // used later to play them.
-        matchPairs.put(0, soundPool.load(this, R.raw.button_sound_wrong, 1));
-        matchPairs.put(1, soundPool.load(this, R.raw.button_pressed, 1));
+        soundIds.put(0, soundPool.load(this, R.raw.button_sound_wrong, 1));
+        soundIds.put(1, soundPool.load(this, R.raw.button_pressed, 1));
         // Hardware volume keys then adjust the same stream the game sounds use.
         setVolumeControlStream(AudioManager.STREAM_MUSIC);
         AudioManager audioManager = (AudioManager) getSystemService(AUDIO_SERVICE);
-        double actualVolume = (double) audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
-        double maxVolume = (double) audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
+        double actualVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
+        double maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
         // The current music volume as a fraction from 0 to 1; for example, a volume of 7 with a
         // maximum of 15 gives about 0.47.
-        scaleFactor = (float) (actualVolume / maxVolume);
+        volume = (float) (actualVolume / maxVolume);
         try {
             new getWordData().execute();
         } catch (Exception e) {
@@ -129,7 +129,7 @@ public class ActivityWordMatchNew extends AppCompatActivity
         super.onResume();
         Share.onBack = true;
         Log.e("onResume", "onResume");
-        Log.e("onResume", "" + maxMatches);
+        Log.e("onResume", "" + matchesLeft);
         if (Share.isNeedToAdShow(this)) {
             // An interstitial is loaded only when the previous one has been dismissed.
             if (adDismissed) {
@@ -159,54 +159,34 @@ public class ActivityWordMatchNew extends AppCompatActivity
    * View.setBackground exists only from API 16, which is why this method and the others that call
    * it carry the annotation.
    */
-  @RequiresApi(api = 16)
+  @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
   private void MakeBacKMatchPro() {
-    Button button = proButton2;
     Resources resources = getResources();
-    button.setBackground(resources.getDrawable(R.drawable.button_custom));
-    Button button2 = proButton3;
-    button2.setBackground(resources.getDrawable(R.drawable.button_custom));
-    Button button3 = proButton4;
-    button3.setBackground(resources.getDrawable(R.drawable.button_custom));
-    Button button4 = proButton5;
-    button4.setBackground(resources.getDrawable(R.drawable.button_custom));
-    Button button5 = proButton6;
-    button5.setBackground(resources.getDrawable(R.drawable.button_custom));
-    Button button6 = proButton7;
-    button6.setBackground(resources.getDrawable(R.drawable.button_custom));
-    Button button7 = proButton8;
-    button7.setBackground(resources.getDrawable(R.drawable.button_custom));
-    Button button8 = proButton9;
-    button8.setBackground(resources.getDrawable(R.drawable.button_custom));
-    Button button9 = proButton1;
-    button9.setBackground(resources.getDrawable(R.drawable.button_custom));
-    Button button10 = proButton10;
-    button10.setBackground(resources.getDrawable(R.drawable.button_custom));
+    proButton2.setBackground(resources.getDrawable(R.drawable.button_custom));
+    proButton3.setBackground(resources.getDrawable(R.drawable.button_custom));
+    proButton4.setBackground(resources.getDrawable(R.drawable.button_custom));
+    proButton5.setBackground(resources.getDrawable(R.drawable.button_custom));
+    proButton6.setBackground(resources.getDrawable(R.drawable.button_custom));
+    proButton7.setBackground(resources.getDrawable(R.drawable.button_custom));
+    proButton8.setBackground(resources.getDrawable(R.drawable.button_custom));
+    proButton9.setBackground(resources.getDrawable(R.drawable.button_custom));
+    proButton1.setBackground(resources.getDrawable(R.drawable.button_custom));
+    proButton10.setBackground(resources.getDrawable(R.drawable.button_custom));
   }
 
-  @RequiresApi(api = 16)
+  @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
   private void MakeBacKMatchWord() {
-    Button button = wordButton1;
     Resources resources = getResources();
-    button.setBackground(resources.getDrawable(R.drawable.button_custom));
-    Button button2 = wordButton2;
-    button2.setBackground(resources.getDrawable(R.drawable.button_custom));
-    Button button3 = wordButton3;
-    button3.setBackground(resources.getDrawable(R.drawable.button_custom));
-    Button button4 = wordButton4;
-    button4.setBackground(resources.getDrawable(R.drawable.button_custom));
-    Button button5 = wordButton5;
-    button5.setBackground(resources.getDrawable(R.drawable.button_custom));
-    Button button6 = wordButton6;
-    button6.setBackground(resources.getDrawable(R.drawable.button_custom));
-    Button button7 = wordButton7;
-    button7.setBackground(resources.getDrawable(R.drawable.button_custom));
-    Button button8 = wordButton8;
-    button8.setBackground(resources.getDrawable(R.drawable.button_custom));
-    Button button9 = wordButton9;
-    button9.setBackground(resources.getDrawable(R.drawable.button_custom));
-    Button button10 = wordButton10;
-    button10.setBackground(resources.getDrawable(R.drawable.button_custom));
+    wordButton1.setBackground(resources.getDrawable(R.drawable.button_custom));
+    wordButton2.setBackground(resources.getDrawable(R.drawable.button_custom));
+    wordButton3.setBackground(resources.getDrawable(R.drawable.button_custom));
+    wordButton4.setBackground(resources.getDrawable(R.drawable.button_custom));
+    wordButton5.setBackground(resources.getDrawable(R.drawable.button_custom));
+    wordButton6.setBackground(resources.getDrawable(R.drawable.button_custom));
+    wordButton7.setBackground(resources.getDrawable(R.drawable.button_custom));
+    wordButton8.setBackground(resources.getDrawable(R.drawable.button_custom));
+    wordButton9.setBackground(resources.getDrawable(R.drawable.button_custom));
+    wordButton10.setBackground(resources.getDrawable(R.drawable.button_custom));
   }
 
   /**
@@ -287,12 +267,12 @@ proButton2.setEnabled(false);
     proButton10.setEnabled(true);
   }
 
-  @RequiresApi(api = 16)
+  @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
   private void initButton() {
 Handler handler = new Handler();
 Log.e("doFirstWork","doFirstWork");
 // Only a wrong pair calls this, so the wrong-answer sound plays at once.
-streamId = soundPool.play(matchPairs.get(0), scaleFactor, scaleFactor, 1, 0, 1f);
+streamId = soundPool.play(soundIds.get(0), volume, volume, 1, 0, 1f);
 // The reset runs 500 ms later on the thread that created this Handler, which must have a Looper,
 // so call initButton from the main thread. Until then the buttons keep their current backgrounds
 // and enabled state.
@@ -304,48 +284,27 @@ handler.postDelayed(new Runnable() {
       // tap starts a new pair rather than completing an old one.
       Share.original_name = null;
      currentName=null;
-      Button button = wordButton1;
       Resources resources = getResources();
-      button.setBackground(resources.getDrawable(R.drawable.button_custom));
-      Button button2 = wordButton2;
-      button2.setBackground(resources.getDrawable(R.drawable.button_custom));
-      Button button3 = wordButton3;
-      button3.setBackground(resources.getDrawable(R.drawable.button_custom));
-      Button button4 = wordButton4;
-      button4.setBackground(resources.getDrawable(R.drawable.button_custom));
-      Button button5 = wordButton5;
-      button5.setBackground(resources.getDrawable(R.drawable.button_custom));
-      Button button6 = wordButton6;
-      button6.setBackground(resources.getDrawable(R.drawable.button_custom));
-      Button button7 = wordButton7;
-      button7.setBackground(resources.getDrawable(R.drawable.button_custom));
-      Button button8 = wordButton8;
-      button8.setBackground(resources.getDrawable(R.drawable.button_custom));
-      Button button9 = wordButton9;
-      button9.setBackground(resources.getDrawable(R.drawable.button_custom));
-      Button button10 = wordButton10;
-      button10.setBackground(resources.getDrawable(R.drawable.button_custom));
-      Button button11 = proButton2;
-      Resources resources2 = getResources();
-      button11.setBackground(resources2.getDrawable(R.drawable.button_custom));
-      Button button12 = proButton3;
-      button12.setBackground(resources2.getDrawable(R.drawable.button_custom));
-      Button button13 = proButton4;
-      button13.setBackground(resources2.getDrawable(R.drawable.button_custom));
-      Button button14 = proButton5;
-      button14.setBackground(resources2.getDrawable(R.drawable.button_custom));
-      Button button15 = proButton6;
-      button15.setBackground(resources2.getDrawable(R.drawable.button_custom));
-      Button button16 = proButton7;
-      button16.setBackground(resources2.getDrawable(R.drawable.button_custom));
-      Button button17 = proButton8;
-      button17.setBackground(resources2.getDrawable(R.drawable.button_custom));
-      Button button18 = proButton9;
-      button18.setBackground(resources2.getDrawable(R.drawable.button_custom));
-      Button button19 = proButton1;
-      button19.setBackground(resources2.getDrawable(R.drawable.button_custom));
-      Button button20 = proButton10;
-      button20.setBackground(resources2.getDrawable(R.drawable.button_custom));
+      wordButton1.setBackground(resources.getDrawable(R.drawable.button_custom));
+      wordButton2.setBackground(resources.getDrawable(R.drawable.button_custom));
+      wordButton3.setBackground(resources.getDrawable(R.drawable.button_custom));
+      wordButton4.setBackground(resources.getDrawable(R.drawable.button_custom));
+      wordButton5.setBackground(resources.getDrawable(R.drawable.button_custom));
+      wordButton6.setBackground(resources.getDrawable(R.drawable.button_custom));
+      wordButton7.setBackground(resources.getDrawable(R.drawable.button_custom));
+      wordButton8.setBackground(resources.getDrawable(R.drawable.button_custom));
+      wordButton9.setBackground(resources.getDrawable(R.drawable.button_custom));
+      wordButton10.setBackground(resources.getDrawable(R.drawable.button_custom));
+      proButton2.setBackground(resources.getDrawable(R.drawable.button_custom));
+      proButton3.setBackground(resources.getDrawable(R.drawable.button_custom));
+      proButton4.setBackground(resources.getDrawable(R.drawable.button_custom));
+      proButton5.setBackground(resources.getDrawable(R.drawable.button_custom));
+      proButton6.setBackground(resources.getDrawable(R.drawable.button_custom));
+      proButton7.setBackground(resources.getDrawable(R.drawable.button_custom));
+      proButton8.setBackground(resources.getDrawable(R.drawable.button_custom));
+      proButton9.setBackground(resources.getDrawable(R.drawable.button_custom));
+      proButton1.setBackground(resources.getDrawable(R.drawable.button_custom));
+      proButton10.setBackground(resources.getDrawable(R.drawable.button_custom));
 // Buttons are enabled only after every background is reset. If any step above throws, the catch
 // skips this call and all twenty buttons stay in whatever state disableButton left them.
 enableButton();
@@ -545,7 +504,7 @@ adLoading = (ImageView) findViewById(R.id.iv_blast);
         Log.e("startTime", startTime + "");
     }
 
-    @RequiresApi(api = 16)
+    @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
     void slideOutLeft(final View view) {
         // The 500 ms delay lets the player see the chosen pair before it is removed and the board
         // reset.
@@ -610,7 +569,7 @@ adLoading = (ImageView) findViewById(R.id.iv_blast);
         }
     }
 
-    @RequiresApi(api = 16)
+    @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
     void slideOutRight(final View view) {
         Handler myHandler = new Handler();
         Log.e("doFirstWork", "doFirstWork");
@@ -623,7 +582,7 @@ adLoading = (ImageView) findViewById(R.id.iv_blast);
                     currentName = null;
                     // The count changes inside the delayed runnable, so two matches made within
                     // the 500 ms delay each post their own decrement and none is lost.
-                    maxMatches--;
+                    matchesLeft--;
                     // Ten correct matches at 10 each take progressValue from 0 to 100, which
                     // assumes the seek bar's maximum is 100.
                     progressValue = progressValue + 10;
@@ -632,15 +591,15 @@ adLoading = (ImageView) findViewById(R.id.iv_blast);
                     Log.e("doFirstWork", "TRY");
                     // Slides the view rightward by its own width, the mirror of slideOutLeft,
                     // after a correct match.
-                    TranslateAnimation slideLeft = new TranslateAnimation(0, view.getWidth(), 0, 0);
-                    slideLeft.setDuration(500);
-                    slideLeft.setFillAfter(true);
-                    view.startAnimation(slideLeft);
+                    TranslateAnimation slideRight = new TranslateAnimation(0, view.getWidth(), 0, 0);
+                    slideRight.setDuration(500);
+                    slideRight.setFillAfter(true);
+                    view.startAnimation(slideRight);
                     view.setVisibility(View.GONE);
                     soundPool.stop(streamId);
-                    // Replays the sound loaded under key 1 of matchPairs. get returns null if key
+                    // Replays the sound loaded under key 1 of soundIds. get returns null if key
                     // 1 is absent, and unboxing that throws, which the catch below swallows.
-                    streamId = soundPool.play(matchPairs.get(1), scaleFactor, scaleFactor, 1, 0, 1f);
+                    streamId = soundPool.play(soundIds.get(1), volume, volume, 1, 0, 1f);
                     proButton2.setBackground(getResources().getDrawable(R.drawable.button_custom));
                     proButton3.setBackground(getResources().getDrawable(R.drawable.button_custom));
                     proButton4.setBackground(getResources().getDrawable(R.drawable.button_custom));
@@ -655,10 +614,10 @@ adLoading = (ImageView) findViewById(R.id.iv_blast);
                     enableButton();
                     Share.original_name = null;
                     currentName = null;
-                    // maxMatches starts at 10 and drops by one per correct match, so the end
+                    // matchesLeft starts at 10 and drops by one per correct match, so the end
                     // dialog and progress save happen once, on the tenth. A match outside this
                     // method would reach zero without any of this.
-                    if (maxMatches == 0) {
+                    if (matchesLeft == 0) {
                         Dialog_Platform dialog = new Dialog_Platform(ActivityWordMatchNew.this);
                         dialog.show();
                         // Progress grows by 10 only when Share.manageProgrss is set, yet it is
@@ -3200,23 +3159,23 @@ adLoading = (ImageView) findViewById(R.id.iv_blast);
             // The shown score is a random value inside the band of the accuracy
             if (accuracyPercent > 70) {
                 // nextInt(29) + 71 gives a score from 71 to 99.
-                totalPairs = score_cal.nextInt(100 - 71) + 71;
+                totalScore = score_cal.nextInt(100 - 71) + 71;
                 star.setBackground(getResources().getDrawable(R.drawable.ic_star3));
                 performance.setText("EXCELLENT");
 
             } else if (accuracyPercent > 30 && accuracyPercent <= 70) {
                 // nextInt(39) + 31 gives a score from 31 to 69.
-                totalPairs = random.nextInt(70 - 31) + 31;
+                totalScore = random.nextInt(70 - 31) + 31;
                 star.setBackground(getResources().getDrawable(R.drawable.ic_star));
                 performance.setText("Good");
             } else {
                 // nextInt(20) + 10 gives a score from 10 to 29.
-                totalPairs = rand.nextInt(30 - 10) + 10;
+                totalScore = rand.nextInt(30 - 10) + 10;
                 star.setBackground(getResources().getDrawable(R.drawable.ic_star2));
                 performance.setText("AVERAGE");
             }
-            score.setText("" + totalPairs);
-            Log.e("total_score", String.valueOf(totalPairs));
+            score.setText("" + totalScore);
+            Log.e("total_score", String.valueOf(totalScore));
             // A score equal to the stored best also rewrites the record.
             if (Integer.parseInt(score.getText().toString()) >= bestScore) {
                 Log.e("best_score", "best score changed");
@@ -3245,8 +3204,8 @@ adLoading = (ImageView) findViewById(R.id.iv_blast);
                 public void onClick(View v) {
                     // Restarts this same activity for a new round; finish drops the current one so
                     // back does not return to the finished game.
-                    Intent i1 = new Intent(ActivityWordMatchNew.this, ActivityWordMatchNew.class);
-                    startActivity(i1);
+                    Intent restartIntent = new Intent(ActivityWordMatchNew.this, ActivityWordMatchNew.class);
+                    startActivity(restartIntent);
                     dismiss();
                     finish();
                     home.setEnabled(false);
@@ -3262,7 +3221,7 @@ adLoading = (ImageView) findViewById(R.id.iv_blast);
     }
 
   private String TAG;
-  int maxMatches;
+  int matchesLeft;
   int mistakeCount;
   int bestScore;
   int accuracyPercent;
@@ -3271,7 +3230,7 @@ adLoading = (ImageView) findViewById(R.id.iv_blast);
   private SoundPool soundPool;
   private int streamId;
   long startTime;
-  HashMap<Integer, Integer> matchPairs;
+  HashMap<Integer, Integer> soundIds;
   ArrayList<PronounceModel> pronounceList;
  ArrayList<WordModel> wordList = new ArrayList<>();
   int progressValue;
@@ -3281,10 +3240,10 @@ adLoading = (ImageView) findViewById(R.id.iv_blast);
    * null.
    */
   Boolean adDismissed = true;
-  float scaleFactor;
+  float volume;
 
   {
     bestScore = 0;
-    maxMatches = 10;
+    matchesLeft = 10;
   }
 }
