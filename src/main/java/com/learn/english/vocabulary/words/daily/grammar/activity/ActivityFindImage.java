@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.Point;
 import android.graphics.drawable.AnimationDrawable;
 import android.graphics.drawable.ColorDrawable;
@@ -271,7 +272,7 @@ public class ActivityFindImage extends AppCompatActivity implements TextToSpeech
             }
         });
         optionView3.setOnClickListener(new View.OnClickListener() {
-            @TargetApi(16)
+            @TargetApi(Build.VERSION_CODES.JELLY_BEAN)
             public void onClick(View view) {
                 clickCount++;
                 Log.e("iv_people2", "" + clickCount);
@@ -378,8 +379,8 @@ public class ActivityFindImage extends AppCompatActivity implements TextToSpeech
                         }
 
                         @Override
-                        public void onAdFailedToLoad(int i) {
-                            super.onAdFailedToLoad(i);
+                        public void onAdFailedToLoad(int errorCode) {
+                            super.onAdFailedToLoad(errorCode);
                             Log.e("fail", "fail");
                             blastView.setVisibility(View.GONE);
                             moreAppButton.setVisibility(View.GONE);
@@ -499,8 +500,8 @@ public class ActivityFindImage extends AppCompatActivity implements TextToSpeech
             MainApplication.getInstance().LoadAds();
             MainApplication.getInstance().mInterstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void onAdFailedToLoad(int i) {
-                    super.onAdFailedToLoad(i);
+                public void onAdFailedToLoad(int errorCode) {
+                    super.onAdFailedToLoad(errorCode);
                     Log.e("fail", "fail");
                     moreAppButton.setVisibility(View.GONE);
                 }
@@ -573,8 +574,8 @@ public class ActivityFindImage extends AppCompatActivity implements TextToSpeech
         this.setVolumeControlStream(AudioManager.STREAM_MUSIC);
 
         AudioManager audioManager = (AudioManager) getSystemService(AUDIO_SERVICE);
-        float actualVolume = (float) audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
-        float maxVolume = (float) audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
+        float actualVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
+        float maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
         // Feedback sounds play at the current media volume as a fraction from 0 to 1. For example,
         // a level of 7 out of 15 gives about 0.47.
         volume = actualVolume / maxVolume;
@@ -590,10 +591,10 @@ public class ActivityFindImage extends AppCompatActivity implements TextToSpeech
         Log.e("doFirstWork", "doFirstWork");
         handler.postDelayed(new Runnable() {
             public void run() {
-                optionView1.setBackgroundColor(0);
-                optionView2.setBackgroundColor(0);
-                optionView3.setBackgroundColor(0);
-                optionView4.setBackgroundColor(0);
+                optionView1.setBackgroundColor(Color.TRANSPARENT);
+                optionView2.setBackgroundColor(Color.TRANSPARENT);
+                optionView3.setBackgroundColor(Color.TRANSPARENT);
+                optionView4.setBackgroundColor(Color.TRANSPARENT);
                 answerView.setVisibility(View.GONE);
                 answerView1.setVisibility(View.GONE);
                 answerView2.setVisibility(View.GONE);
@@ -1104,8 +1105,8 @@ public class ActivityFindImage extends AppCompatActivity implements TextToSpeech
                         optionView4.setTag(text);
                         Log.e(TAG, "instantiateItem:iv_vocab " + imagePath1.getPath());
                     }
-                } catch (Exception d) {
-                    d.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
 
                 }
             } else {
@@ -1472,7 +1473,7 @@ public class ActivityFindImage extends AppCompatActivity implements TextToSpeech
                                 optionView4.setTag(wordName);
                                 Log.e(TAG, "instantiateItem:iv_vocab " + imagePath1.getPath());
                             }
-                        } catch (Exception d) {
+                        } catch (Exception e) {
                             if (layoutOption == 1) {
                                 Log.e("Else", "CatchOption1");
                             } else if (layoutOption == 2) {
@@ -1482,7 +1483,7 @@ public class ActivityFindImage extends AppCompatActivity implements TextToSpeech
                             } else {
                                 Log.e("Else", "catchOption4");
                             }
-                            d.printStackTrace();
+                            e.printStackTrace();
                         }
                         // Leaves the retry loop once a valid index set has been handled, whether
                         // or not the slot setup succeeded.
@@ -1500,7 +1501,7 @@ public class ActivityFindImage extends AppCompatActivity implements TextToSpeech
      * only on API levels below 21.
      */
     public void onInit(int initStatus) {
-        if (initStatus == TextToSpeech.SUCCESS && Build.VERSION.SDK_INT < 21) {
+        if (initStatus == TextToSpeech.SUCCESS && Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             Toast.makeText(getApplicationContext(), "", Toast.LENGTH_LONG).show();
         }
     }
@@ -1547,8 +1548,8 @@ public class ActivityFindImage extends AppCompatActivity implements TextToSpeech
             setCancelable(false);
             // Takes 90% of the screen width and 55% of its height. For example, on 1080 x 1920
             // that is 972 x 1056.
-            getWindow().setLayout((int) (((double) Share.screenWidth) * 0.9d), (int) (((double) Share.screenHeight) * 0.55d));
-            getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            getWindow().setLayout((int) (Share.screenWidth * 0.9), (int) (Share.screenHeight * 0.55));
+            getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             ImageView imgStar = (ImageView) findViewById(R.id.imgstar);
             ImageView imgRetryGame = (ImageView) findViewById(R.id.imgRetry);
             ImageView imNextLevel = (ImageView) findViewById(R.id.imgNextLevel);
