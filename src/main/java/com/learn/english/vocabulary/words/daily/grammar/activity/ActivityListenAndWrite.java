@@ -101,14 +101,14 @@ public class ActivityListenAndWrite extends AppCompatActivity implements TextToS
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
         alertDialogBuilder.setMessage("Are you sure you want to leave this page?");
         alertDialogBuilder.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
-            public void onClick(DialogInterface arg0, int arg1) {
-                arg0.dismiss();
+            public void onClick(DialogInterface dialog, int which) {
+                dialog.dismiss();
                 finish();
             }
         });
         alertDialogBuilder.setNegativeButton("No", new DialogInterface.OnClickListener() {
-            public void onClick(DialogInterface arg0, int arg1) {
-                arg0.dismiss();
+            public void onClick(DialogInterface dialog, int which) {
+                dialog.dismiss();
             }
         });
 
@@ -162,8 +162,8 @@ public class ActivityListenAndWrite extends AppCompatActivity implements TextToS
             elapsedSeconds = (int) (elapsedMillis / 1000);
             timePenalty = (wordCount * elapsedSeconds) / 100;
             score = 100 - timePenalty;
-            Dialog_Platform cdd = new Dialog_Platform(this);
-            cdd.show();
+            Dialog_Platform scoreDialog = new Dialog_Platform(this);
+            scoreDialog.show();
             hintIcon.setEnabled(false);
             // Vocabulary progress grows by 10 only when manageProgrss is set, but it is saved
             // either way.
@@ -233,8 +233,8 @@ public class ActivityListenAndWrite extends AppCompatActivity implements TextToS
             alphabetPool = new String();
             alphabetPool = "abcdefghijklmnopqrstuvwxyz";
             for (int i = 0; i < letterChoices.size(); i++) {
-                String sssss = letterChoices.get(i).toString().toLowerCase();
-                alphabetPool = alphabetPool.replace(sssss, "");
+                String letter = letterChoices.get(i).toString().toLowerCase();
+                alphabetPool = alphabetPool.replace(letter, "");
             }
 
 
@@ -414,24 +414,24 @@ public class ActivityListenAndWrite extends AppCompatActivity implements TextToS
      * index order. Example: "go on" with positions [0,1,3,4] gives "__ __" and removedLetters [g,
      * o, o, n].
      */
-    private String replacedata(String str, ArrayList<Integer> generatedIndexes) {
+    private String replacedata(String word, ArrayList<Integer> generatedIndexes) {
         removedLetters.clear();
-        char[] chars = str.toCharArray();
-        String op = str;
+        char[] chars = word.toCharArray();
+        String masked = word;
         Log.e("cccccc", chars.length + "");
-        for (int i = 0; i < str.length(); i++) {
+        for (int i = 0; i < word.length(); i++) {
             Log.e("cccccc111", generatedIndexes.size() + "");
 
             for (int j = 0; j < generatedIndexes.size(); j++) {
                 if (i == generatedIndexes.get(j)) {
-                    Log.e("replacedataC", str.charAt(i) + "");
-                    op = op.substring(0, i) + "_" + op.substring(i + 1);
-                    removedLetters.add(str.charAt(i));
+                    Log.e("replacedataC", word.charAt(i) + "");
+                    masked = masked.substring(0, i) + "_" + masked.substring(i + 1);
+                    removedLetters.add(word.charAt(i));
                     Log.e("charsssss", removedLetters.toString() + "charsssss_lengtg" + removedLetters.size());
                 }
             }
         }
-        return op;
+        return masked;
     }
 
     /**
@@ -647,7 +647,7 @@ public class ActivityListenAndWrite extends AppCompatActivity implements TextToS
 
 
                     selectedText = buttonOne.getText().toString().toLowerCase();
-                    Integer sound_id = 0;
+                    int sound_id = 0;
                     int charPos = -1;
 
                     // Answers must fill blanks from left to right: the choice is checked against
@@ -724,7 +724,7 @@ public class ActivityListenAndWrite extends AppCompatActivity implements TextToS
 
                 try {
                     selectedText = buttonTwo.getText().toString();
-                    Integer sound_idTwo = 0;
+                    int sound_idTwo = 0;
                     int charPos = -1;
 
                     charPos = letterPositions.get(0);
@@ -787,7 +787,7 @@ public class ActivityListenAndWrite extends AppCompatActivity implements TextToS
 
                 try {
                     selectedText = buttonThree.getText().toString();
-                    Integer sound_idThree = 0;
+                    int sound_idThree = 0;
                     int charPos = -1;
 
                     charPos = letterPositions.get(0);
@@ -850,7 +850,7 @@ public class ActivityListenAndWrite extends AppCompatActivity implements TextToS
             case R.id.btn_four:
                 try {
                     selectedText = buttonFour.getText().toString();
-                    Integer sound_id = 0;
+                    int sound_id = 0;
                     int charPos = -1;
 
                     charPos = letterPositions.get(0);
@@ -914,7 +914,7 @@ public class ActivityListenAndWrite extends AppCompatActivity implements TextToS
 
                     selectedText = buttonFive.getText().toString();
 
-                    Integer sound_id = 0;
+                    int sound_id = 0;
                     int charPos = -1;
                     charPos = letterPositions.get(0);
                     char c1 = currentWord.charAt(charPos);
@@ -976,7 +976,7 @@ public class ActivityListenAndWrite extends AppCompatActivity implements TextToS
 
                     selectedText = buttonSix.getText().toString();
 
-                    Integer sound_id = 0;
+                    int sound_id = 0;
                     int charPos = -1;
                     charPos = letterPositions.get(0);
                     char c1 = currentWord.charAt(charPos);
@@ -1034,7 +1034,7 @@ public class ActivityListenAndWrite extends AppCompatActivity implements TextToS
                 try {
                     selectedText = buttonSeven.getText().toString();
 
-                    Integer sound_id = 0;
+                    int sound_id = 0;
                     int charPos = -1;
 
                     charPos = letterPositions.get(0);
@@ -1100,7 +1100,7 @@ public class ActivityListenAndWrite extends AppCompatActivity implements TextToS
                 try {
                     selectedText = buttonEight.getText().toString();
 
-                    Integer sound_id = 0;
+                    int sound_id = 0;
                     int charPos = -1;
 
                     charPos = letterPositions.get(0);
@@ -1161,7 +1161,7 @@ public class ActivityListenAndWrite extends AppCompatActivity implements TextToS
                 try {
                     selectedText = buttonNine.getText().toString();
 
-                    Integer sound_id = 0;
+                    int sound_id = 0;
 
                     int charPos = -1;
 
@@ -1224,7 +1224,7 @@ public class ActivityListenAndWrite extends AppCompatActivity implements TextToS
                 try {
                     selectedText = buttonTen.getText().toString();
 
-                    Integer sound_id = 0;
+                    int sound_id = 0;
 
                     int charPos = -1;
 
@@ -1366,9 +1366,9 @@ public class ActivityListenAndWrite extends AppCompatActivity implements TextToS
         soundIds.put(1, soundPool.load(ActivityListenAndWrite.this, R.raw.button_pressed, 1));
 
         setVolumeControlStream(AudioManager.STREAM_MUSIC);
-        AudioManager audioManager = (AudioManager) getSystemService(this.AUDIO_SERVICE);
-        float actualVolume = (float) audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
-        float maxVolume = (float) audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
+        AudioManager audioManager = (AudioManager) getSystemService(AUDIO_SERVICE);
+        float actualVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
+        float maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
         // Sounds play at the current media volume as a 0..1 fraction; a level of 7 out of 15 gives
         // about 0.47.
         volume = actualVolume / maxVolume;
@@ -1379,7 +1379,7 @@ public class ActivityListenAndWrite extends AppCompatActivity implements TextToS
         progressSeekBar.setMax(10000);
         progressSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 
             }
 
