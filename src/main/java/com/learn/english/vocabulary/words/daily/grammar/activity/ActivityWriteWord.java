@@ -96,9 +96,9 @@ public class ActivityWriteWord extends AppCompatActivity implements View.OnClick
     private int streamId;
     private TextToSpeech tts;
     float volume;
-    Boolean adPending =true;
+    Boolean canLoadAd =true;
     @Override
-    @TargetApi(16)
+    @TargetApi(Build.VERSION_CODES.JELLY_BEAN)
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_match_word);
@@ -125,8 +125,8 @@ public class ActivityWriteWord extends AppCompatActivity implements View.OnClick
         setVolumeControlStream(AudioManager.STREAM_MUSIC);
         //sound volume
         AudioManager audioManager = (AudioManager) ActivityWriteWord.this.getSystemService(ActivityWriteWord.this.AUDIO_SERVICE);
-        float actualVolume = (float) audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
-        float maxVolume = (float) audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
+        float actualVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
+        float maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
         // Feedback sounds play at the current media volume as a fraction. For example, 7 out of 15
         // gives about 0.47.
         volume = actualVolume / maxVolume;
@@ -333,8 +333,7 @@ public class ActivityWriteWord extends AppCompatActivity implements View.OnClick
             // fill the remaining buttons with letters that are not in the word
             for (int i = 0; i < numLetters; i++) {
                 char letter = unusedLetters.charAt(i);
-                Character character = Character.valueOf(letter);
-                letterChoices.add(character);
+                letterChoices.add(letter);
             }
             Log.e("String_Size", remainingPositions + "------>" + "posChar" + letterChoices);
             // Shuffle before assigning to buttons, so answer letters do not always sit in the
@@ -415,8 +414,8 @@ public class ActivityWriteWord extends AppCompatActivity implements View.OnClick
     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
     @Override
     public void onClick(View v) {
-        Integer rightInt = 1;
-        Integer wrongInt = 0;
+        int rightInt = 1;
+        int wrongInt = 0;
         switch (v.getId()) {
             // The hint counts toward hintCount even when no blank remains. hintCount drives the
             // final score band in Dialog_Platform.
@@ -592,9 +591,9 @@ public class ActivityWriteWord extends AppCompatActivity implements View.OnClick
                 break;
             case R.id.iv_more_app:
                 // While the "more apps" interstitial is in progress, onResume must not start
-                // another ad load. adPending is set back to true when the ad is closed or none is
+                // another ad load. canLoadAd is set back to true when the ad is closed or none is
                 // shown.
-                adPending =false;
+                canLoadAd =false;
                 moreAppView.setVisibility(View.GONE);
                 blastView.setVisibility(View.VISIBLE);
                 AnimationDrawable frameAnimation = (AnimationDrawable) blastView.getBackground();
@@ -607,7 +606,7 @@ public class ActivityWriteWord extends AppCompatActivity implements View.OnClick
                             Log.e("ad cloced", "ad closed");
                             blastView.setVisibility(View.GONE);
                             moreAppView.setVisibility(View.GONE);
-                            adPending =true;
+                            canLoadAd =true;
                             loadInterstialAd();
                         }
 
@@ -617,14 +616,14 @@ public class ActivityWriteWord extends AppCompatActivity implements View.OnClick
                             Log.e("fail", "fail");
                             blastView.setVisibility(View.GONE);
                             moreAppView.setVisibility(View.GONE);
-                            adPending =true;
+                            canLoadAd =true;
                         }
 
                         @Override
                         public void onAdLoaded() {
                             super.onAdLoaded();
                             Log.e("loaded", "loaded");
-                            adPending =false;
+                            canLoadAd =false;
                             blastView.setVisibility(View.GONE);
                             moreAppView.setVisibility(View.GONE);
                         }
@@ -633,7 +632,7 @@ public class ActivityWriteWord extends AppCompatActivity implements View.OnClick
                     Log.e("else", "else");
                     blastView.setVisibility(View.GONE);
                     moreAppView.setVisibility(View.GONE);
-                    adPending =true;
+                    canLoadAd =true;
                 }
                 break;
             // Letter button handlers: each one checks its text against the next blank and, on a
@@ -1266,10 +1265,10 @@ public class ActivityWriteWord extends AppCompatActivity implements View.OnClick
     protected void onResume() {
         super.onResume();
         Share.onBack=true;
-        // Only reload ads when no "more apps" ad is currently in progress (adPending). When ads
+        // Only reload ads when no "more apps" ad is currently in progress (canLoadAd). When ads
         // are not needed, the icon stays hidden.
         if (Share.isNeedToAdShow(ActivityWriteWord.this)) {
-            if(adPending)
+            if(canLoadAd)
                 loadInterstialAd();
         } else
             moreAppView.setVisibility(View.GONE);
