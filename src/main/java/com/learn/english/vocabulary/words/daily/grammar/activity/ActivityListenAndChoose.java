@@ -608,19 +608,19 @@ public class ActivityListenAndChoose extends AppCompatActivity implements TextTo
                 imageWordList = wordList.get(currentIndex).getSetImageForWord();
                 imageWords = Arrays.asList(imageWordList.split(","));
 
-                Random r = new Random();
-                Random r3 = new Random();
-                Random r5 = new Random();
-                Random r7 = new Random();
+                Random choice1Random = new Random();
+                Random choice2Random = new Random();
+                Random choice3Random = new Random();
+                Random choice4Random = new Random();
                 // The draw repeats until four distinct indices, all different from currentIndex,
                 // come up, as far as the list has words for that: they differ from currentIndex
                 // once it has another word, and from each other once it has four other words.
                 while (true) {
                     //Assign 4 incorrect answers to wrong choices
-                    choice1Index = r.nextInt(endPos + 1);
-                    choice2Index = r3.nextInt(endPos + 1);
-                    choice3Index = r5.nextInt(endPos + 1);
-                    choice4Index = r7.nextInt(endPos + 1);
+                    choice1Index = choice1Random.nextInt(endPos + 1);
+                    choice2Index = choice2Random.nextInt(endPos + 1);
+                    choice3Index = choice3Random.nextInt(endPos + 1);
+                    choice4Index = choice4Random.nextInt(endPos + 1);
 
                     //Handle duplicate index issue
                     if ((endPos == 0 || (choice1Index != currentIndex
@@ -792,16 +792,16 @@ public class ActivityListenAndChoose extends AppCompatActivity implements TextTo
                 }
 
             }else {
-                Random r = new Random();
-                Random r3 = new Random();
-                Random r5 = new Random();
-                Random r7 = new Random();
+                Random choice1Random = new Random();
+                Random choice2Random = new Random();
+                Random choice3Random = new Random();
+                Random choice4Random = new Random();
                 while (true) {
                     //Assign 4 incorrect answers to wrong choices
-                    choice1Index = r.nextInt(endPos + 1);
-                    choice2Index = r3.nextInt(endPos + 1);
-                    choice3Index = r5.nextInt(endPos + 1);
-                    choice4Index = r7.nextInt(endPos + 1);
+                    choice1Index = choice1Random.nextInt(endPos + 1);
+                    choice2Index = choice2Random.nextInt(endPos + 1);
+                    choice3Index = choice3Random.nextInt(endPos + 1);
+                    choice4Index = choice4Random.nextInt(endPos + 1);
 
                     //Handle duplicate index issue
                     if ((endPos == 0 || (choice1Index != currentIndex
@@ -1223,7 +1223,7 @@ public class ActivityListenAndChoose extends AppCompatActivity implements TextTo
             ImageView star = findViewById(R.id.imgstar);
             ImageView playAgainImg = findViewById(R.id.imgRetry);
             ImageView nextLevelImg = findViewById(R.id.imgNextLevel);
-            TextView score = findViewById(R.id.tv_score);
+            TextView scoreView = findViewById(R.id.tv_score);
             TextView best_score = findViewById(R.id.txt_best_score);
             TextView performance = findViewById(R.id.tv_performance);
             Random random1 = new Random();
@@ -1248,16 +1248,16 @@ public class ActivityListenAndChoose extends AppCompatActivity implements TextTo
                 star.setBackground(getResources().getDrawable(R.drawable.ic_star3));
                 performance.setText(perfStrings[0]);
             }
-            score.setText("" + ActivityListenAndChoose.this.score);
+            scoreView.setText("" + ActivityListenAndChoose.this.score);
 
             Log.e("total_score", String.valueOf(ActivityListenAndChoose.this.score));
-            score.setText("" + ActivityListenAndChoose.this.score);
+            scoreView.setText("" + ActivityListenAndChoose.this.score);
             // A tie with the stored best is written again; only a lower score leaves the record
             // unchanged.
-            if (Integer.parseInt(score.getText().toString()) >= bestScore) {
+            if (Integer.parseInt(scoreView.getText().toString()) >= bestScore) {
                 Log.e("best_score", "best score changed");
-                best_score.setText(score.getText().toString());
-                dbAdapter.writeGameRecord(Integer.parseInt(Share.subcat_id), TAG1, Integer.parseInt(score.getText().toString()));
+                best_score.setText(scoreView.getText().toString());
+                dbAdapter.writeGameRecord(Integer.parseInt(Share.subcat_id), TAG1, Integer.parseInt(scoreView.getText().toString()));
             } else {
                 Log.e("best_score", "best score not changed");
                 best_score.setText(String.valueOf(bestScore));
