@@ -146,8 +146,8 @@ public class ActivitySentenceGame extends AppCompatActivity implements View.OnTo
             // or receives a loaded ad.
             moreAppIcon.setVisibility(View.GONE);
             moreAppIcon.setBackgroundResource(R.drawable.animation_list_filling);
-            AnimationDrawable frameAnimation1 = (AnimationDrawable) moreAppIcon.getBackground();
-            frameAnimation1.start();
+            AnimationDrawable fillingAnimation = (AnimationDrawable) moreAppIcon.getBackground();
+            fillingAnimation.start();
             loadInterstialAd();
         }
 
@@ -182,8 +182,8 @@ public class ActivitySentenceGame extends AppCompatActivity implements View.OnTo
                         }
 
                         @Override
-                        public void onAdFailedToLoad(int i) {
-                            super.onAdFailedToLoad(i);
+                        public void onAdFailedToLoad(int errorCode) {
+                            super.onAdFailedToLoad(errorCode);
                             Log.e("fail", "fail");
                             blastImage.setVisibility(View.GONE);
                             moreAppIcon.setVisibility(View.GONE);
@@ -227,16 +227,16 @@ public class ActivitySentenceGame extends AppCompatActivity implements View.OnTo
                         MainApplication.getInstance().mInterstitialAd = null;
                         MainApplication.getInstance().ins_adRequest = null;
                         MainApplication.getInstance().LoadAds();
-                        Intent ii = new Intent(ActivitySentenceGame.this, ActivitySynonyms.class);
-                        startActivity(ii);
+                        Intent intent = new Intent(ActivitySentenceGame.this, ActivitySynonyms.class);
+                        startActivity(intent);
                         finish();
                     }
 
                     @Override
-                    public void onAdFailedToLoad(int i) {
-                        super.onAdFailedToLoad(i);
-                        Intent ii = new Intent(ActivitySentenceGame.this, ActivitySynonyms.class);
-                        startActivity(ii);
+                    public void onAdFailedToLoad(int errorCode) {
+                        super.onAdFailedToLoad(errorCode);
+                        Intent intent = new Intent(ActivitySentenceGame.this, ActivitySynonyms.class);
+                        startActivity(intent);
                         finish();
                         Log.e(logTag, "onAdFailedToLoad: ");
                     }
@@ -248,13 +248,13 @@ public class ActivitySentenceGame extends AppCompatActivity implements View.OnTo
                     }
                 });
             } else {
-                Intent ii = new Intent(ActivitySentenceGame.this, ActivitySynonyms.class);
-                startActivity(ii);
+                Intent intent = new Intent(ActivitySentenceGame.this, ActivitySynonyms.class);
+                startActivity(intent);
                 finish();
             }
         }else {
-            Intent ii = new Intent(ActivitySentenceGame.this, ActivitySynonyms.class);
-            startActivity(ii);
+            Intent intent = new Intent(ActivitySentenceGame.this, ActivitySynonyms.class);
+            startActivity(intent);
             finish();
         }
     }
@@ -272,8 +272,8 @@ public class ActivitySentenceGame extends AppCompatActivity implements View.OnTo
             MainApplication.getInstance().LoadAds();
             MainApplication.getInstance().mInterstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void onAdFailedToLoad(int i) {
-                    super.onAdFailedToLoad(i);
+                public void onAdFailedToLoad(int errorCode) {
+                    super.onAdFailedToLoad(errorCode);
                     Log.e("fail", "fail");
                     moreAppIcon.setVisibility(View.GONE);
                 }
@@ -379,8 +379,8 @@ public class ActivitySentenceGame extends AppCompatActivity implements View.OnTo
 
         setVolumeControlStream(AudioManager.STREAM_MUSIC);
         AudioManager mgrAudio = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
-        float actualVolume = (float) mgrAudio.getStreamVolume(AudioManager.STREAM_MUSIC);
-        float maxVolume = (float) mgrAudio.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
+        float actualVolume = mgrAudio.getStreamVolume(AudioManager.STREAM_MUSIC);
+        float maxVolume = mgrAudio.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
         // The play volume is the current music-stream level as a fraction of its maximum, taken
         // once at creation. For example, a level of 7 out of 15 gives about 0.47, and later
         // volume-key changes do not update it.
@@ -462,7 +462,7 @@ public class ActivitySentenceGame extends AppCompatActivity implements View.OnTo
         Log.e("onPause", "onPause is called");
         // From API 26 the orientation is switched to portrait when paused and back to sensor
         // landscape when resumed.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
     }
@@ -472,7 +472,7 @@ public class ActivitySentenceGame extends AppCompatActivity implements View.OnTo
         super.onResume();
         Log.e("\u00a0onResume", "onResume is called");
         Share.onBack = true;
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
         }
 
