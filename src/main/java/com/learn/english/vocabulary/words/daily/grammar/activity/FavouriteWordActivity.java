@@ -69,18 +69,18 @@ public class FavouriteWordActivity extends AppCompatActivity implements TextToSp
         Boolean.valueOf(true);
     }
 
-    private int getItem(int i) {
-        return viewPager.getCurrentItem() + i;
+    private int getItem(int offset) {
+        return viewPager.getCurrentItem() + offset;
     }
 
     private void getPAgerPosition() {
         viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float f, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 // A swipe counts as past the last page only after two scroll callbacks in a row at
                 // the last index with zero offset. Any other position, or a flag already set,
                 // resets the counter.
-                if (i != wordList.size() - 1 || f != 0.0f || isLastPageSwiped) {
+                if (position != wordList.size() - 1 || positionOffset != 0.0f || isLastPageSwiped) {
                     counterPageScroll = 0;
                 } else if (counterPageScroll == 0) {
                     counterPageScroll++;
@@ -88,7 +88,7 @@ public class FavouriteWordActivity extends AppCompatActivity implements TextToSp
                     // Once set, this flag stays true for the rest of the activity. Both this
                     // listener and the next button skip the counting after that.
                     isLastPageSwiped = true;
-                    Log.e(TAG, "onPageScrolled: " + i);
+                    Log.e(TAG, "onPageScrolled: " + position);
 
                     try {
                         CheckFavourite();
@@ -134,7 +134,7 @@ public class FavouriteWordActivity extends AppCompatActivity implements TextToSp
                 // The step is 10000 split across the list, for example 4 words give a step of
                 // 2500. A page can only be selected while the list is non-empty, so the size is
                 // never zero here.
-                progressStep = (int) (10000 / wordList.size());
+                progressStep = 10000 / wordList.size();
                 try {
                     CheckFavourite();
                 } catch (Exception e) {
@@ -146,7 +146,7 @@ public class FavouriteWordActivity extends AppCompatActivity implements TextToSp
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
             }
         });
     }
@@ -261,7 +261,7 @@ public class FavouriteWordActivity extends AppCompatActivity implements TextToSp
                     alertbox.setMessage("Do you want to Unfavorite?");
                     alertbox.setPositiveButton("Yes",
                             new DialogInterface.OnClickListener() {
-                                public void onClick(DialogInterface arg0, int arg1) {
+                                public void onClick(DialogInterface dialog, int which) {
 
                                     // The entry is removed from the in-memory list before the
                                     // database row is deleted, and the adapter is rebuilt so the
@@ -440,15 +440,15 @@ public class FavouriteWordActivity extends AppCompatActivity implements TextToSp
                 if (translationText.getText().toString().equals("")) {
                     Log.e("SpakOut", "IF");
                     Log.e("final_s1", translation);
-                    String translatedString = currentText;
+                    String textToSpeak = currentText;
                     Log.e("data in Vocabulary", currentText + "");
-                    tts.speak(translatedString, TextToSpeech.QUEUE_FLUSH, null);
+                    tts.speak(textToSpeak, TextToSpeech.QUEUE_FLUSH, null);
                 } else {
                     Log.e("SpakOut", "Else");
                     Log.e("final_s2", translation);
-                    String translatedString = currentText + "          " + translation;
-                    Log.e("trans", translatedString);
-                    tts.speak(translatedString, TextToSpeech.QUEUE_FLUSH, null);
+                    String textToSpeak = currentText + "          " + translation;
+                    Log.e("trans", textToSpeak);
+                    tts.speak(textToSpeak, TextToSpeech.QUEUE_FLUSH, null);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -498,7 +498,7 @@ public class FavouriteWordActivity extends AppCompatActivity implements TextToSp
 
                 // This uses the same 10000-based step as onPageSelected. Each run adds one step to
                 // progress.
-                progressStep = (int) (10000 / wordList.size());
+                progressStep = 10000 / wordList.size();
                 progress = progress + progressStep;
             } catch (Exception ex) {
                 ex.printStackTrace();
