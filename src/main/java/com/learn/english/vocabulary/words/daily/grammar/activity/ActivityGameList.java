@@ -383,7 +383,7 @@ public class ActivityGameList extends AppCompatActivity implements View.OnClickL
         if (Share.isNeedToAdShow(this)) {
             // A reload happens only if no ad shown from the "more app" button is still pending a
             // close event.
-            if (this.shouldLoadAd.booleanValue()) {
+            if (this.shouldLoadAd) {
                 loadInterstialAd();
                 return;
             }

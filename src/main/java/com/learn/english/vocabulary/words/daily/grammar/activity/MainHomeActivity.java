@@ -282,8 +282,8 @@ public class MainHomeActivity extends AppCompatActivity implements View.OnClickL
                         // This branch only installs the listener. No game is started here, so a
                         // tap does nothing visible until the ad closes.
                         MainApplication.getInstance().mInterstitialAd.setAdListener(new AdListener() {
-                            public void onAdFailedToLoad(int i) {
-                                super.onAdFailedToLoad(i);
+                            public void onAdFailedToLoad(int errorCode) {
+                                super.onAdFailedToLoad(errorCode);
                                 Log.e("TAG", "onAdFailedToLoad: ");
                             }
                             public void onAdLoaded() {
