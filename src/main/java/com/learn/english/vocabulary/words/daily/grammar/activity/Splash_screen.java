@@ -48,7 +48,7 @@ public class Splash_screen extends AppCompatActivity implements BillingProcessor
     private boolean is_pause = false;
     private FirebaseAnalytics mFirebaseAnalytics;
     final DBAdapter dbAdapter = new DBAdapter(this);
-    public static InputStream databaseInputStream1;
+    public static InputStream databaseInputStream;
     Runnable delayedNavigation;
 
     String adsProductKey = "";
@@ -200,10 +200,10 @@ public class Splash_screen extends AppCompatActivity implements BillingProcessor
 
     private void nextScreen() {
 
-        Intent i;
+        Intent intent;
         if (Share.isNeedToAdShow(Splash_screen.this)) {
-            boolean added = MainApplication.getInstance().requestNewInterstitial();
-            if (added) {
+            boolean adShown = MainApplication.getInstance().requestNewInterstitial();
+            if (adShown) {
                 MainApplication.getInstance().mInterstitialAd.setAdListener(new AdListener() {
                     @Override
                     public void onAdClosed() {
@@ -213,8 +213,8 @@ public class Splash_screen extends AppCompatActivity implements BillingProcessor
                         MainApplication.getInstance().ins_adRequest = null;
                         MainApplication.getInstance().LoadAds();
 
-                        Intent i = new Intent(Splash_screen.this, SplashHomeActivity.class);
-                        startActivity(i);
+                        Intent intent = new Intent(Splash_screen.this, SplashHomeActivity.class);
+                        startActivity(intent);
                     }
 
 
@@ -233,14 +233,14 @@ public class Splash_screen extends AppCompatActivity implements BillingProcessor
                 });
 
             } else {
-                i = new Intent(this, SplashHomeActivity.class);
-                startActivity(i);
+                intent = new Intent(this, SplashHomeActivity.class);
+                startActivity(intent);
 
             }
 
         } else {
-            i = new Intent(this, ActivityListOfVocabulary.class);
-            startActivity(i);
+            intent = new Intent(this, ActivityListOfVocabulary.class);
+            startActivity(intent);
         }
 
     }
@@ -337,14 +337,14 @@ public class Splash_screen extends AppCompatActivity implements BillingProcessor
 
         @Override
         protected Boolean doInBackground(String... params) {
-            Boolean bool = false;
+            Boolean result = false;
             try {
-                bool = true;
+                result = true;
             } catch (Exception e) {
                 e.printStackTrace();
             }
 
-            return bool;
+            return result;
         }
 
         @Override
@@ -368,7 +368,7 @@ public class Splash_screen extends AppCompatActivity implements BillingProcessor
                         dbAdapter.open();
                         dbAdapter.close();
                         System.out.println("Database is copying.....");
-                        databaseInputStream1 = getAssets().open(Share.folderName+"db_vocab.sqlite");
+                        databaseInputStream = getAssets().open(Share.folderName+"db_vocab.sqlite");
                         ImportDatabase.copyDataBase();
                     } catch (Exception e1) {
                         e1.printStackTrace();

@@ -17,7 +17,7 @@ public class ImportDatabase {
 		File databaseFile = MainApplication.getInstance().getDatabasePath("db_vocab.sqlite");
 		// The stream must already be set by Splash_screen before this runs. Both streams are
 		// closed whether the copy ends or fails.
-		try (InputStream myInput = Splash_screen.databaseInputStream1;
+		try (InputStream myInput = Splash_screen.databaseInputStream;
 				OutputStream myOutput = new FileOutputStream(databaseFile)) {
 
 			byte[] buffer = new byte[1024];

@@ -128,7 +128,7 @@ public class DBAdapterTest {
 
     @Test
     public void aFailedCopyLeavesNoDatabaseFile() {
-        Splash_screen.databaseInputStream1 = null; // the splash has not opened the asset
+        Splash_screen.databaseInputStream = null; // the splash has not opened the asset
         ImportDatabase.copyDataBase();
         assertFalse(RuntimeEnvironment.getApplication().getDatabasePath("db_vocab.sqlite").exists());
     }
