@@ -41,11 +41,11 @@ import java.util.ArrayList;
 public class ViewpagerAdapterVocabulary extends PagerAdapter {
     Context context;
     LayoutInflater inflater;
-    private ArrayList<WordModel> strings;
+    private ArrayList<WordModel> words;
 
-    public ViewpagerAdapterVocabulary(Context context, ArrayList<WordModel> strings) {
+    public ViewpagerAdapterVocabulary(Context context, ArrayList<WordModel> words) {
         this.context = context;
-        this.strings = strings;
+        this.words = words;
         inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
     }
@@ -59,7 +59,7 @@ public class ViewpagerAdapterVocabulary extends PagerAdapter {
 
     @Override
     public int  getCount() {
-        return strings.size();
+        return words.size();
     }
 
     @NonNull
@@ -67,9 +67,9 @@ public class ViewpagerAdapterVocabulary extends PagerAdapter {
     public Object instantiateItem(@NonNull ViewGroup container, int position) {
         View view = inflater.inflate(R.layout.item_vocabulary2, container, false);
 
-        // position must lie in 0..size-1 of strings, otherwise get throws
+        // position must lie in 0..size-1 of words, otherwise get throws
         // IndexOutOfBoundsException.
-        WordModel wordModel = strings.get(position);
+        WordModel wordModel = words.get(position);
         String currentText = wordModel.getWord_name();
         final TextView textView = view.findViewById(R.id.textView);
         final ImageView imageView = view.findViewById(R.id.iv_vocab);

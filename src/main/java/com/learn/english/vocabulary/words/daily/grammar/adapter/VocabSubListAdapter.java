@@ -44,8 +44,7 @@ public class VocabSubListAdapter extends RecyclerView.Adapter<VocabSubListAdapte
     @Override
     public VocabSubListAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.inner_vocablist, parent, false);
-        VocabSubListAdapter.ViewHolder vh = new VocabSubListAdapter.ViewHolder(v);
-        return vh;
+        return new VocabSubListAdapter.ViewHolder(v);
     }
 
     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)

@@ -109,16 +109,16 @@ public class Share {
      * Returns false and relaunches the app's own launch activity when neither storage permission
      * is held; returns true otherwise. The caller should stop its own work on false.
      */
-    public static Boolean RestartApp(Activity localActivity) {
-        if (!checkAndRequestPermissions(localActivity, 1)) {
+    public static Boolean RestartApp(Activity activity) {
+        if (!checkAndRequestPermissions(activity, 1)) {
             // getLaunchIntentForPackage can return null if the package has no launcher activity,
             // which would throw on the next line.
-            Intent localIntent1 = localActivity.getBaseContext().getPackageManager()
-                    .getLaunchIntentForPackage(localActivity.getBaseContext().getPackageName());
+            Intent launchIntent = activity.getBaseContext().getPackageManager()
+                    .getLaunchIntentForPackage(activity.getBaseContext().getPackageName());
             // CLEAR_TOP brings the launch activity to the front and finishes activities above it
             // instead of stacking another copy.
-            localIntent1.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            localActivity.startActivity(localIntent1);
+            launchIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            activity.startActivity(launchIntent);
             return false;
         } else {
             return true;

@@ -134,9 +134,8 @@ public class DBAdapter {
 	 */
 	public Cursor checkFavuriteData(String word_id) {
 		String query = "select * from tbl_favorites where word_id=?";
-		Cursor cursor = DBHelper.getReadableDatabase().rawQuery(query,
+		return DBHelper.getReadableDatabase().rawQuery(query,
 				new String[] { String.valueOf(word_id) });
-		return cursor;
 	}
 
 	public void close() {
