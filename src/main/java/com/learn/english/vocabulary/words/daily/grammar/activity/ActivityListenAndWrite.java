@@ -81,7 +81,7 @@ public class ActivityListenAndWrite extends AppCompatActivity implements TextToS
     ArrayList<Character> removedLetters = new ArrayList<>(), letterChoices;
     ArrayList<Integer> answerPositions = new ArrayList<>(), letterPositions = new ArrayList<>();
     int timePenalty, elapsedSeconds;
-    Boolean isAdPending = true;
+    Boolean canLoadAd = true;
     LinkedHashSet<Character> uniqueLetters;
     private TextToSpeech tts;
     private SoundPool soundPool;
@@ -1286,7 +1286,7 @@ public class ActivityListenAndWrite extends AppCompatActivity implements TextToS
                 break;
 
             case R.id.iv_more_app:
-                isAdPending = false;
+                canLoadAd = false;
                 moreAppImage.setVisibility(View.GONE);
                 blastImage.setVisibility(View.VISIBLE);
                 AnimationDrawable frameAnimation = (AnimationDrawable) blastImage.getBackground();
@@ -1300,9 +1300,9 @@ public class ActivityListenAndWrite extends AppCompatActivity implements TextToS
                             Log.e("ad cloced", "ad closed");
                             blastImage.setVisibility(View.GONE);
                             moreAppImage.setVisibility(View.GONE);
-                            // After the ad closes, isAdPending is true again, so onResume and the
+                            // After the ad closes, canLoadAd is true again, so onResume and the
                             // call below try to preload the next ad.
-                            isAdPending = true;
+                            canLoadAd = true;
                             loadInterstialAd();
                         }
 
@@ -1311,13 +1311,13 @@ public class ActivityListenAndWrite extends AppCompatActivity implements TextToS
                             Log.e("fail", "fail");
                             blastImage.setVisibility(View.GONE);
                             moreAppImage.setVisibility(View.GONE);
-                            isAdPending = true;
+                            canLoadAd = true;
                         }
 
                         public void onAdLoaded() {
                             super.onAdLoaded();
                             Log.e("loaded", "loaded");
-                            isAdPending = false;
+                            canLoadAd = false;
                             blastImage.setVisibility(View.GONE);
                             moreAppImage.setVisibility(View.GONE);
                         }
@@ -1327,7 +1327,7 @@ public class ActivityListenAndWrite extends AppCompatActivity implements TextToS
                     Log.e("else", "else");
                     blastImage.setVisibility(View.GONE);
                     moreAppImage.setVisibility(View.GONE);
-                    isAdPending = true;
+                    canLoadAd = true;
                 }
                 break;
         }
@@ -1633,9 +1633,9 @@ public class ActivityListenAndWrite extends AppCompatActivity implements TextToS
         super.onResume();
         Share.onBack = true;
         if (Share.isNeedToAdShow(this)) {
-            // isAdPending is false while an ad started from the icon is loading or showing, so
+            // canLoadAd is false while an ad started from the icon is loading or showing, so
             // resuming does not start a second load.
-            if (isAdPending) {
+            if (canLoadAd) {
                 loadInterstialAd();
             }
         } else {

@@ -80,7 +80,7 @@ public class HiddenImageWithImageButton extends AppCompatActivity implements Vie
     private int progrss;
 
     private String TAG = "HiddenImageWithImageButton";
-    Boolean adLoadPending = true;
+    Boolean canLoadAd = true;
 
     private void OpenGameExitDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
@@ -702,7 +702,7 @@ public class HiddenImageWithImageButton extends AppCompatActivity implements Vie
         if (Share.isNeedToAdShow(this)) {
             // Cleared while a more-apps ad is in progress so returning to this screen does not
             // start a second load.
-            if (adLoadPending) {
+            if (canLoadAd) {
                 loadInterstialAd();
             }
         } else {
@@ -724,7 +724,7 @@ public class HiddenImageWithImageButton extends AppCompatActivity implements Vie
                 onBackPressed();
                 break;
             case R.id.iv_more_app:
-                adLoadPending = false;
+                canLoadAd = false;
                 moreAppButton.setVisibility(View.GONE);
                 blastImage.setVisibility(View.VISIBLE);
                 ((AnimationDrawable) blastImage.getBackground()).start();
@@ -736,7 +736,7 @@ public class HiddenImageWithImageButton extends AppCompatActivity implements Vie
                             Log.e("ad cloced", "ad closed");
                             blastImage.setVisibility(View.GONE);
                             moreAppButton.setVisibility(View.GONE);
-                            adLoadPending = true;
+                            canLoadAd = true;
                             loadInterstialAd();
                         }
 
@@ -746,14 +746,14 @@ public class HiddenImageWithImageButton extends AppCompatActivity implements Vie
                             Log.e("fail", "fail");
                             blastImage.setVisibility(View.GONE);
                             moreAppButton.setVisibility(View.GONE);
-                            adLoadPending = true;
+                            canLoadAd = true;
                         }
 
                         @Override
                         public void onAdLoaded() {
                             super.onAdLoaded();
                             Log.e("loaded", "loaded");
-                            adLoadPending = false;
+                            canLoadAd = false;
                             blastImage.setVisibility(View.GONE);
                             moreAppButton.setVisibility(View.GONE);
                         }
@@ -762,7 +762,7 @@ public class HiddenImageWithImageButton extends AppCompatActivity implements Vie
                     Log.e("else", "else");
                     blastImage.setVisibility(View.GONE);
                     moreAppButton.setVisibility(View.GONE);
-                    adLoadPending = true;
+                    canLoadAd = true;
                 }
                 break;
             case R.id.btn1:
