@@ -558,11 +558,9 @@ public class ActivityWriteWord extends AppCompatActivity implements View.OnClick
                             buttonOne.setBackground(getResources().getDrawable(R.drawable.button_custom));
                         }
 
-                        String str = currentWord;
-                        int index = pos;
                         // Rebuild the display string with the revealed letter at pos. For example,
                         // "a_p_e" with pos 1 and 'p' becomes "app_e".
-                        String string = str.substring(0, index) + chatAt + str.substring(index + 1);
+                        String string = currentWord.substring(0, pos) + chatAt + currentWord.substring(pos + 1);
                         Log.e("str.charAt(c)", "" + currentWord.charAt(pos));
                         currentWord = string;
                         // Removing index 0 advances to the next blank. This must happen after pos
@@ -663,9 +661,7 @@ public class ActivityWriteWord extends AppCompatActivity implements View.OnClick
                         buttonEight.setBackground(getResources().getDrawable(R.drawable.button_custom));
                         buttonNine.setBackground(getResources().getDrawable(R.drawable.button_custom));
                         buttonTen.setBackground(getResources().getDrawable(R.drawable.button_custom));
-                        String str = currentWord;
-                        int index = pos;
-                        string = str.substring(0, index) + chatAt + str.substring(index + 1);
+                        string = currentWord.substring(0, pos) + chatAt + currentWord.substring(pos + 1);
                         Log.e("str.charAt(c)", "" + currentWord.charAt(pos));
                         currentWord = string;
                         remainingPositions.remove(0);
@@ -724,9 +720,7 @@ public class ActivityWriteWord extends AppCompatActivity implements View.OnClick
                         buttonEight.setBackground(getResources().getDrawable(R.drawable.button_custom));
                         buttonNine.setBackground(getResources().getDrawable(R.drawable.button_custom));
                         buttonTen.setBackground(getResources().getDrawable(R.drawable.button_custom));
-                        String str = currentWord;
-                        int index = pos;
-                        string = str.substring(0, index) + chatAt + str.substring(index + 1);
+                        string = currentWord.substring(0, pos) + chatAt + currentWord.substring(pos + 1);
                         Log.e("str.charAt(c)", "" + currentWord.charAt(pos));
                         currentWord = string;
                         remainingPositions.remove(0);
@@ -780,9 +774,7 @@ public class ActivityWriteWord extends AppCompatActivity implements View.OnClick
                         buttonEight.setBackground(getResources().getDrawable(R.drawable.button_custom));
                         buttonNine.setBackground(getResources().getDrawable(R.drawable.button_custom));
                         buttonTen.setBackground(getResources().getDrawable(R.drawable.button_custom));
-                        String str = currentWord;
-                        int index = pos;
-                        string = str.substring(0, index) + chatAt + str.substring(index + 1);
+                        string = currentWord.substring(0, pos) + chatAt + currentWord.substring(pos + 1);
                         Log.e("str.charAt(c)", "" + currentWord.charAt(pos));
                         currentWord = string;
                         remainingPositions.remove(0);
@@ -836,9 +828,7 @@ public class ActivityWriteWord extends AppCompatActivity implements View.OnClick
                         buttonEight.setBackground(getResources().getDrawable(R.drawable.button_custom));
                         buttonNine.setBackground(getResources().getDrawable(R.drawable.button_custom));
                         buttonTen.setBackground(getResources().getDrawable(R.drawable.button_custom));
-                        String str = currentWord;
-                        int index = pos;
-                        string = str.substring(0, index) + chatAt + str.substring(index + 1);
+                        string = currentWord.substring(0, pos) + chatAt + currentWord.substring(pos + 1);
                         Log.e("str.charAt(c)", "" + currentWord.charAt(pos));
                         currentWord = string;
                         remainingPositions.remove(0);
@@ -892,9 +882,7 @@ public class ActivityWriteWord extends AppCompatActivity implements View.OnClick
                         buttonEight.setBackground(getResources().getDrawable(R.drawable.button_custom));
                         buttonNine.setBackground(getResources().getDrawable(R.drawable.button_custom));
                         buttonTen.setBackground(getResources().getDrawable(R.drawable.button_custom));
-                        String str = currentWord;
-                        int index = pos;
-                        string = str.substring(0, index) + chatAt + str.substring(index + 1);
+                        string = currentWord.substring(0, pos) + chatAt + currentWord.substring(pos + 1);
                         Log.e("str.charAt(c)", "" + currentWord.charAt(pos));
                         currentWord = string;
                         remainingPositions.remove(0);
@@ -948,9 +936,7 @@ public class ActivityWriteWord extends AppCompatActivity implements View.OnClick
                         buttonEight.setBackground(getResources().getDrawable(R.drawable.button_custom));
                         buttonNine.setBackground(getResources().getDrawable(R.drawable.button_custom));
                         buttonTen.setBackground(getResources().getDrawable(R.drawable.button_custom));
-                        String str = currentWord;
-                        int index = pos;
-                        string = str.substring(0, index) + chatAt + str.substring(index + 1);
+                        string = currentWord.substring(0, pos) + chatAt + currentWord.substring(pos + 1);
                         Log.e("str.charAt(c)", "" + currentWord.charAt(pos));
                         currentWord = string;
                         remainingPositions.remove(0);
@@ -1004,9 +990,7 @@ public class ActivityWriteWord extends AppCompatActivity implements View.OnClick
                         buttonEight.setBackground(getResources().getDrawable(R.drawable.button_custom));
                         buttonNine.setBackground(getResources().getDrawable(R.drawable.button_custom));
                         buttonTen.setBackground(getResources().getDrawable(R.drawable.button_custom));
-                        String str = currentWord;
-                        int index = pos;
-                        string = str.substring(0, index) + chatAt + str.substring(index + 1);
+                        string = currentWord.substring(0, pos) + chatAt + currentWord.substring(pos + 1);
                         Log.e("str.charAt(c)", "" + currentWord.charAt(pos));
                         currentWord = string;
                         remainingPositions.remove(0);
@@ -1065,9 +1049,7 @@ public class ActivityWriteWord extends AppCompatActivity implements View.OnClick
                         buttonTwo.setBackground(getResources().getDrawable(R.drawable.button_custom));
                         buttonNine.setBackground(getResources().getDrawable(R.drawable.button_custom));
                         buttonTen.setBackground(getResources().getDrawable(R.drawable.button_custom));
-                        String str = currentWord;
-                        int index = pos;
-                        string = str.substring(0, index) + chatAt + str.substring(index + 1);
+                        string = currentWord.substring(0, pos) + chatAt + currentWord.substring(pos + 1);
                         Log.e("str.charAt(c)", "" + currentWord.charAt(pos));
                         currentWord = string;
                         remainingPositions.remove(0);
@@ -1121,9 +1103,7 @@ public class ActivityWriteWord extends AppCompatActivity implements View.OnClick
                         buttonEight.setBackground(getResources().getDrawable(R.drawable.button_custom));
                         buttonOne.setBackground(getResources().getDrawable(R.drawable.button_custom));
                         buttonTen.setBackground(getResources().getDrawable(R.drawable.button_custom));
-                        String str = currentWord;
-                        int index = pos;
-                        string = str.substring(0, index) + chatAt + str.substring(index + 1);
+                        string = currentWord.substring(0, pos) + chatAt + currentWord.substring(pos + 1);
                         Log.e("str.charAt(c)", "" + currentWord.charAt(pos));
                         currentWord = string;
                         remainingPositions.remove(0);
@@ -1177,9 +1157,7 @@ public class ActivityWriteWord extends AppCompatActivity implements View.OnClick
                         buttonEight.setBackground(getResources().getDrawable(R.drawable.button_custom));
                         buttonNine.setBackground(getResources().getDrawable(R.drawable.button_custom));
                         buttonTwo.setBackground(getResources().getDrawable(R.drawable.button_custom));
-                        String str = currentWord;
-                        int index = pos;
-                        string = str.substring(0, index) + chatAt + str.substring(index + 1);
+                        string = currentWord.substring(0, pos) + chatAt + currentWord.substring(pos + 1);
                         Log.e("str.charAt(c)", "" + currentWord.charAt(pos));
                         currentWord = string;
                         remainingPositions.remove(0);
